@@ -1,0 +1,59 @@
+package app.choose;
+
+import app.diy.ConfigScope;
+import app.diy.DiyDao;
+import app.diy.DiyModel;
+
+import com.example.slimesimulatordiyart.ui.diy.DIYViewModel;
+
+import n6.y_2;
+
+import p1.a0_2;
+
+/**
+ * Stores diyModel through the view model's DiyDao, using the database's config scope.
+ */
+public final class DIYModelTransactionCoroutine extends ma.f_2 implements qa.p_2 {
+    public final DiyModel diyModel;
+    public final DIYViewModel viewModel;
+
+    public DIYModelTransactionCoroutine(DIYViewModel viewModel, DiyModel diyModel, ka.e_2 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+        this.diyModel = diyModel;
+    }
+
+    @Override
+    public final ka.e_2 a(Object value, ka.e_2 completion) {
+        return new DIYModelTransactionCoroutine(this.viewModel, this.diyModel, completion);
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        return ((DIYModelTransactionCoroutine) a((za.s_2) scope, (ka.e_2) completion)).i(ha.h_2.a);
+    }
+
+    @Override
+    public final Object i(Object result) {
+        hb.b_2.l(result);
+        DiyDao repository = viewModel.dataSource;
+        repository.getClass();
+        DiyModel model = diyModel;
+        y_2.f("diyModel", model);
+        // b and c run before the try. n runs only when u returns normally. j runs on every path,
+        // so a failing u leaves n uncalled.
+        ConfigScope scope = repository.database.configScope();
+        ((a0_2) scope.parent).b();
+        ((a0_2) scope.parent).c();
+
+        // Inserts the model inside a database transaction
+        try {
+            ((p1.f_2) scope.source).u(model);
+            ((a0_2) scope.parent).n();
+        } finally {
+            ((a0_2) scope.parent).j();
+        }
+
+        return ha.h_2.a;
+    }
+}

@@ -1,0 +1,104 @@
+package app.choose;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ui.BaseFragment;
+
+import n6.y_2;
+
+/**
+ * Same pattern as InjectableFragment, but the component is a ChooseDialogFragmentInjector and the
+ * subclass must be ChooseDialogFragment.
+ */
+public abstract class InjectableDialogFragment<VB extends b2.a_2> extends BaseFragment<VB> implements ca.b_2 {
+    public aa.i_2 componentManager;
+    public final Object componentLock = new Object();
+    public volatile aa.g_2 componentManagerHolder;
+    public boolean contextWrapperNeeded;
+    public boolean injected = false;
+
+    @Override
+    public final LayoutInflater B(Bundle bundle) {
+        LayoutInflater inflater = super.B(bundle);
+        return inflater.cloneInContext(new aa.i_2(inflater, this));
+    }
+
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new aa.i_2(super.k(), this);
+            this.contextWrapperNeeded = y_2.j(super.k());
+        }
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked locking on a volatile field creates exactly one holder, even when b() is
+        // called from several threads.
+        if (this.componentManagerHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManagerHolder == null) {
+                    this.componentManagerHolder = new aa.g_2(this);
+                }
+            }
+        }
+
+        return componentManagerHolder.b();
+    }
+
+    @Override
+    public final Context k() {
+        // null is returned only when there is no base context and no wrapper is needed. Otherwise
+        // the wrapper is created lazily.
+        if (super.k() == null && !this.contextWrapperNeeded) {
+            return null;
+        } else {
+            this.initComponentManager();
+            return this.componentManager;
+        }
+    }
+
+    @Override
+    public final void u(Activity activity) {
+        this.V = true;
+        Context context = this.componentManager;
+        boolean sameContext;
+        if (context != null) {
+            // Unwraps the context down to the activity it belongs to
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            // The wrapper's activity must match the attaching one. Any other activity fails the
+            // check that follows.
+            sameContext = context == activity;
+        } else {
+            sameContext = true;
+        }
+
+        gb.k_2.b(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponentManager();
+        // The injected flag keeps u and v from injecting twice. The cast throws unless this is a
+        // ChooseDialogFragment.
+        if (!this.injected) {
+            this.injected = true;
+            ChooseDialogFragmentInjector injector = (ChooseDialogFragmentInjector) this.b();
+            ChooseDialogFragment fragment = (ChooseDialogFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void v(Context context) {
+        super.v(context);
+        this.initComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ChooseDialogFragmentInjector injector = (ChooseDialogFragmentInjector) this.b();
+            ChooseDialogFragment fragment = (ChooseDialogFragment) this;
+            injector.getClass();
+        }
+    }
+}

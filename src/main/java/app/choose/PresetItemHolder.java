@@ -1,0 +1,19 @@
+package app.choose;
+
+import androidx.recyclerview.widget.h1_2;
+
+import app.databinding.ItemPresetBinding;
+
+/**
+ * Holder for color rows (viewType 1). It keeps the binding so g can set the title, image and
+ * overlay.
+ */
+public final class PresetItemHolder extends h1_2 {
+    public final ItemPresetBinding binding;
+
+    public PresetItemHolder(ItemPresetBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.choose;
+
+import androidx.recyclerview.widget.h1_2;
+
+import app.databinding.ItemPresetBinding;
+
+/**
+ * Holder for music rows (viewType 2). It keeps the binding so g can set the title, image and
+ * overlay.
+ */
+public final class PresetItemHolderB extends h1_2 {
+    public final ItemPresetBinding binding;
+
+    public PresetItemHolderB(ItemPresetBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.consent;
+
+import android.app.Application;
+
+import c7.r0_2;
+import c7.v0_2;
+
+import n6.y_2;
+
+import w0.q_2;
+
+import w5.a3_2;
+
+public final class ConsentManager {
+    public static final a3_2 requestThrottle = new a3_2(20, 0);
+    /**
+     * Volatile, so a ConsentManager stored by one thread is seen fully by other threads.
+     */
+    public static volatile ConsentManager instance;
+    public boolean adsEnabled;
+    public final v0_2 consentInfo;
+    public final q_2 consentLoader;
+
+    public boolean gatherConsent;
+
+    public ConsentManager(Application application) {
+        v0_2 consentInformation = (v0_2) ((r0_2) c7.c_2.g(application).l).a();
+        y_2.e("getConsentInformation(context)", consentInformation);
+        consentInfo = consentInformation;
+        consentLoader = new q_2(application, 3);
+    }
+
+    /**
+     * Until info.d is set, the status counts as UNKNOWN and this returns false. A stored status
+     * with no matching enum name makes valueOf throw IllegalArgumentException.
+     */
+    public final boolean isConsentRequired() {
+        v0_2 info = consentInfo;
+        boolean ready;
+        synchronized (info.c) {
+            ready = info.d;
+        }
+        return (!ready ? i8.a_2.UNKNOWN : i8.a_2.valueOf(info.a.b.getString("privacy_options_requirement_status", "UNKNOWN"))) == i8.a_2.REQUIRED;
+    }
+}

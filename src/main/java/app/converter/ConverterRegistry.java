@@ -1,0 +1,44 @@
+package app.converter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.converter.b_2;
+
+public final class ConverterRegistry {
+   public final ArrayList converters;
+
+   /**
+    * Both values of kind give the same empty list.
+    */
+   public ConverterRegistry(int kind) {
+      if (kind != 1) {
+         this.converters = new ArrayList<>();
+         return;
+      }
+      this.converters = new ArrayList<>();
+   }
+
+   public final synchronized ArrayList findConverters(Class sourceClass, Class targetClass) {
+      ArrayList result = new ArrayList<Class>();
+      // A target that is already a supertype of the source needs no converter, so it is returned
+      // alone.
+      if (targetClass.isAssignableFrom(sourceClass)) {
+         result.add(targetClass);
+         return result;
+      } else {
+         Iterator<b_2> iterator = this.converters.iterator();
+
+         while(iterator.hasNext()) {
+            b_2 entry = iterator.next();
+            // Keeps entries whose input accepts the source and whose output fits the target. Each
+            // output appears only once.
+            if (entry.a.isAssignableFrom(sourceClass) && targetClass.isAssignableFrom(entry.b) && !result.contains(entry.b)) {
+               result.add(entry.b);
+            }
+         }
+
+         return result;
+      }
+   }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+public final class ViewModelComponent implements w9.a_2, aa.a_2, aa.f_2, ca.a_2 {
+    public final AppComponent appComponent;
+    public final ViewModelComponent self;
+    public ga.a_2 builderProvider;
+
+    // Constructor
+    public ViewModelComponent(AppComponent appComponent) {
+        this.self = this;
+        this.appComponent = appComponent;
+
+        // Initialize the builderProvider
+        ga.a_2 builderProvider = new BuilderProvider();
+        Object myUninitialized = da.a_2.c;
+        // The provider is wrapped only when it is not already a da.a_2, so it is never wrapped
+        // twice.
+        this.builderProvider = builderProvider instanceof da.a_2 ? builderProvider : new da.a_2(builderProvider);
+    }
+
+}

@@ -1,0 +1,78 @@
+package app.gif;
+
+import android.util.Log;
+
+import app.engine.AdResponse;
+import app.headers.ImageHeaders;
+import app.options.Options;
+import app.options.ResourceDecoder;
+
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads a GIF stream fully into memory, then hands it to the byte-buffer decoder.
+ */
+public final class StreamGifDecoder implements ResourceDecoder {
+    public final List parsers;
+    public final ResourceDecoder decoder;
+    public final app.pool.ArrayPool arrayPool;
+
+    public StreamGifDecoder(ArrayList parsers, ByteBufferGifDecoder decoder, app.pool.ArrayPool arrayPool) {
+        this.parsers = parsers;
+        this.decoder = decoder;
+        this.arrayPool = arrayPool;
+    }
+
+    @Override
+    public final AdResponse decode(Object source, int width, int height, Options options) throws IOException {
+        InputStream stream = (InputStream) source;
+        int bufferSize = 16384;
+        // Reads happen in 16 KB chunks; the output grows as needed, so the stream size is not
+        // bounded by the chunk size.
+        ByteArrayOutputStream output = new ByteArrayOutputStream(bufferSize);
+        byte[] bytes;
+        try {
+            byte[] chunk = new byte[bufferSize];
+            while (true) {
+                int count = stream.read(chunk);
+                if (count == -1) {
+                    break;
+                }
+                output.write(chunk, 0, count);
+            }
+            output.flush();
+            bytes = output.toByteArray();
+        } catch (IOException e) {
+            if (Log.isLoggable("StreamGifDecoder", 5)) {
+                Log.w("StreamGifDecoder", "Error reading data from stream", e);
+            }
+            bytes = null;
+        }
+        AdResponse result = null;
+        if (bytes != null) {
+            ByteBuffer byteBuffer = ByteBuffer.wrap(bytes);
+            result = decoder.decode(byteBuffer, width, height, options);
+        }
+        return result;
+    }
+
+    @Override
+    public final boolean handles(Object source, Options options) throws IOException {
+        InputStream stream = (InputStream) source;
+        if (!(Boolean) options.getValue(GifOptions.DISABLE_ANIMATION)) {
+            List parsers = this.parsers;
+            ImageHeaderParser$ImageType imageType = ImageHeaders.getType(arrayPool, stream, parsers);
+            if (imageType == ImageHeaderParser$ImageType.GIF) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,125 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.h0_2;
+
+import app.choose.PresetListAdapter;
+
+import diy.PresetModel;
+
+import ha.h_2;
+
+import items.ColorItem;
+import items.MusicItem;
+import items.ShapeItem;
+
+import n6.y_2;
+
+import qa.l_2;
+import qa.p_2;
+
+import ra.i_2;
+import ra.m_2;
+
+/**
+ * The mode picks the adapter type and item kind. Mode 0 is PresetAdapter; every other mode is
+ * PresetListAdapter. The holder argument must match the mode.
+ */
+public final class PresetClickListener extends i_2 implements l_2 {
+    public final int position;
+    public final h0_2 holder;
+    public final m_2 item;
+    public final int mode;
+
+    public PresetClickListener(int position, h0_2 holder, m_2 item, int FLAG) {
+        super(1);
+        this.mode = FLAG;
+        this.position = position;
+        this.holder = holder;
+        this.item = item;
+    }
+
+    /**
+     * Tapping the row that is already selected does nothing in every mode.
+     */
+    public final void onClick(View view) {
+        y_2.f("it", view);
+        switch(mode) {
+            case 0: {
+                PresetAdapter adapter = (PresetAdapter)holder;
+                if (this.position != adapter.selectedIndex) {
+                    // The listener is told first. The old row is unselected and passed to e, then
+                    // the new row is selected and passed to e. The stored index is updated last,
+                    // so the old index is still readable until then.
+                    adapter.listener.h(item.t);
+                    ((PresetModel)adapter.items.get(adapter.selectedIndex)).selected = Boolean.FALSE;
+                    adapter.e(adapter.selectedIndex);
+                    ((PresetModel)adapter.items.get(this.position)).selected = Boolean.TRUE;
+                    adapter.e(this.position);
+                    adapter.selectedIndex = this.position;
+                }
+
+                return;
+            }
+            case 1: {
+                PresetListAdapter adapter = (PresetListAdapter)holder;
+                // Only forwards the item and position. The selection here is left to the callback.
+                if (this.position != adapter.selectedPosition) {
+                    ((p_2)adapter.callback).g(this.item.t, this.position);
+                }
+
+                return;
+            }
+            case 2: {
+                PresetListAdapter adapter = (PresetListAdapter)holder;
+                if (this.position != adapter.getSelectedPosition()) {
+                    adapter.getCallback().h(this.item.t);
+                    // -1 means nothing is selected yet, so there is no old row to clear.
+                    if (adapter.getSelectedPosition() != -1) {
+                        ((ShapeItem)adapter.items.get(adapter.getSelectedPosition())).selected = false;
+                        adapter.e(adapter.getSelectedPosition());
+                    }
+
+                    ((ShapeItem)adapter.items.get(this.position)).selected = true;
+                    adapter.e(this.position);
+                    adapter.setSelectedPosition(this.position);
+                }
+
+                return;
+            }
+            case 3: {
+                PresetListAdapter adapter = (PresetListAdapter)holder;
+                if (this.position != adapter.getSelectedPosition()) {
+                    adapter.getCallback().h(this.item.t);
+                    ((ColorItem)adapter.items.get(adapter.getSelectedPosition())).selected = false;
+                    adapter.e(adapter.getSelectedPosition());
+                    ((ColorItem)adapter.items.get(this.position)).selected = true;
+                    adapter.e(this.position);
+                    adapter.setSelectedPosition(this.position);
+                }
+
+                return;
+            }
+            default: {
+                PresetListAdapter adapter = (PresetListAdapter)holder;
+                if (this.position != adapter.getSelectedPosition()) {
+                    adapter.getCallback().h(this.item.t);
+                    ((MusicItem)adapter.items.get(adapter.getSelectedPosition())).selected = false;
+                    adapter.e(adapter.getSelectedPosition());
+                    ((MusicItem)adapter.items.get(this.position)).selected = true;
+                    adapter.e(this.position);
+                    adapter.setSelectedPosition(this.position);
+                }
+
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object h(Object value) {
+        onClick((View) value);
+        return h_2.a;
+    }
+}

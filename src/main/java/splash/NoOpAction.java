@@ -1,0 +1,23 @@
+package splash;
+
+import app.unit.Unit;
+
+import app.functions.Function0;
+
+import app.lambda.Lambda;
+
+/**
+ * Shared callback that does nothing, for places that need a Function0 with no action.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    @Override // app.functions.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpAction() {
+        super(0);
+    }
+}
