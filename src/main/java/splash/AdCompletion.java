@@ -3,11 +3,11 @@ package splash;
 import com.example.slimesimulatordiyart.MyApplication;
 import com.google.android.gms.internal.ads.k50;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import app.functions.Function0;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that runs next. Kinds 0 and 1 first clear flag y on k50.j().

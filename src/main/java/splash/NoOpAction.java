@@ -1,10 +1,10 @@
 package splash;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import app.functions.Function0;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that does nothing, for places that need a Function0 with no action.

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.k50;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.AdLoader;
-import app.intrinsics.Intrinsics;
+import n6.Intrinsics;
 import app.prefs.AppPrefs;
 
 /**

@@ -10,15 +10,15 @@ import com.example.slimesimulatordiyart.splash.SplashActivity;
 import com.google.android.gms.internal.ads.k50;
 import com.zalrino.libads.NativeAdsBannerView;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import app.databinding.SplashBinding;
 
-import app.intrinsics.Intrinsics;
+import n6.Intrinsics;
 
 import app.functions.Function1;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ads.AdViewBase;
 

@@ -6,11 +6,11 @@ import com.example.slimesimulatordiyart.splash.SplashActivity;
 import com.example.slimesimulatordiyart.ui.MainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import app.functions.Function0;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 opens MainActivity and finishes the splash. Any other kind calls navigateAfterDelay.

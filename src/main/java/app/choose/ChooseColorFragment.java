@@ -13,7 +13,7 @@ import app.binding.BaseBinding;
 import app.callback.AdapterCallback;
 import app.common.TypeChecks;
 import app.databinding.ChooseColorBinding;
-import app.lang.Intrinsics;
+import n6.Intrinsics;
 import app.markers.MappedMarker;
 import app.markers.MutableMarker;
 import app.model.ShapeItem;

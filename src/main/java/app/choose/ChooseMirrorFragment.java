@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BaseBinding;
 import app.callback.AdapterCallback;
 import app.databinding.ChooseMirrorBinding;
-import app.lang.Intrinsics;
+import n6.Intrinsics;
 import app.model.ColorItem;
 import app.ui.actions.ActionClickListener;
 import app.views.ViewBindings;

@@ -14,7 +14,7 @@ import app.binding.BaseBinding;
 import app.callback.AdapterCallback;
 import app.databinding.ChooseShapeBinding;
 import app.diy.Slime;
-import app.lang.Intrinsics;
+import n6.Intrinsics;
 import app.ui.BaseFragment;
 import app.ui.actions.ActionClickListener;
 import app.ui.handlers.PresetAdapter;

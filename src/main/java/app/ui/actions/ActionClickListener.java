@@ -20,7 +20,7 @@ import app.choose.DIYActivityPauseCoroutine;
 import app.coroutines.Dispatchers;
 import app.databinding.ActivityOnboardBinding;
 import app.prefs.AppPrefs;
-import app.runtime.Intrinsics;
+import n6.Intrinsics;
 import app.textfield.ClearTextDelegate;
 import app.textfield.DropdownDelegate;
 import app.textfield.PasswordToggleDelegate;

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ViewBinding;
 import app.databinding.FragmentOnboardBinding;
-import app.runtime.Intrinsics;
+import n6.Intrinsics;
 import app.ui.BaseFragment;
-import app.viewutil.ViewBindings;
+import app.views.ViewBindings;
 
 /**
  * Binding for the third onboarding page, inflated from fragment_onboard_three. The setup hooks do

@@ -20,7 +20,7 @@ import app.ui.actions.ActionClickListener;
 
 import art.slime.simulator.R;
 
-import bindings.ViewBinding;
+import app.binding.ViewBinding;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.h_2;
@@ -53,9 +53,9 @@ import sim.OrientationSensor;
 
 import app.slime.ui.CollectionSetupCoroutine;
 
-import util.Intrinsics;
+import n6.Intrinsics;
 
-import views.ViewBindings;
+import app.views.ViewBindings;
 
 /**
  * Shows one saved DIY: plays its music, applies its fluid preset to Config.Current and keeps a

@@ -21,7 +21,7 @@ import ads.BannerAdLoader;
 
 import art.slime.simulator.R;
 
-import bindings.ViewBinding;
+import app.binding.ViewBinding;
 
 import app.ui.FunctionObserverAdapter;
 
@@ -44,9 +44,9 @@ import app.slime.ui.CreationExtrasProducer;
 import app.slime.ui.ItemClickListener;
 import app.slime.ui.ViewModelStoreProducer;
 
-import util.Intrinsics;
+import n6.Intrinsics;
 
-import views.ViewBindings;
+import app.views.ViewBindings;
 
 /**
  * Lists saved DIYs in a grid fed by MyCollectionViewModel, and serves as its own item click

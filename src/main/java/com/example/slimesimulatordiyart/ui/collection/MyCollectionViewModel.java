@@ -8,7 +8,7 @@ import app.diy.DiyDao;
 
 import db.TrackingLiveData;
 
-import util.Intrinsics;
+import n6.Intrinsics;
 
 public final class MyCollectionViewModel extends BaseViewModel {
     public final TrackingLiveData collectionSource;

@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import b1.FragmentManager;
 
-import b2.ViewBinding;
+import app.binding.ViewBinding;
 
 import c7.ViewUtils;
 
@@ -58,7 +58,7 @@ import app.slime.ui.ComponentActivityBase;
 import app.slime.ui.CreationExtrasProducer;
 import app.slime.ui.ViewModelStoreProducer;
 
-import v6.ViewBindings;
+import app.views.ViewBindings;
 
 import app.choose.ChooseColorFragment;
 import app.choose.ChooseMirrorFragment;

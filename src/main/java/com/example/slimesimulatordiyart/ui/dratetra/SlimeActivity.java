@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.ViewBinding;
+import app.binding.ViewBinding;
 
 import c7.ViewUtils;
 
@@ -62,7 +62,7 @@ import app.ui.handlers.PresetAdapter;
 import app.slime.ui.ComponentActivityBase;
 import app.slime.ui.CreationExtrasProducer;
 
-import v6.ViewBindings;
+import app.views.ViewBindings;
 
 import dratetra.SlimeActionListener;
 import dratetra.SlimeClickListener;

@@ -12,7 +12,7 @@ import app.diy.DiyDao;
 
 import n6.Intrinsics;
 
-import v6.ViewBindings;
+import app.views.ViewBindings;
 
 public final class SlimeViewModel extends BaseViewModel {
 

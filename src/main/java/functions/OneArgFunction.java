@@ -1,0 +1,5 @@
+package functions;
+
+/** The same function type as qa.l_2. */
+public interface OneArgFunction extends qa.l_2 {
+}

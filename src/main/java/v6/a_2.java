@@ -1,0 +1,10 @@
+package v6;
+
+import android.view.View;
+
+/** ViewBindings under its short name: f finds a child view by id. */
+public final class a_2 {
+    public static <T extends View> T f(View rootView, int id) {
+        return app.views.ViewBindings.findChildViewById(rootView, id);
+    }
+}
