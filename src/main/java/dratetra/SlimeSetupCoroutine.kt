@@ -6,10 +6,19 @@ import com.example.slimesimulatordiyart.ui.dratetra.SlimeActivity
 import com.dradanex.NativeInterface
 import p4.FluidSimulationHolder
 import p4.OrientationSensor
+import n4.SlimeState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The setup below as the coroutine block that SlimeActivity launches. */
+class SlimeSetupCoroutine(private val activity: SlimeActivity, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SlimeSetupCoroutine(activity)
+}
 
 private suspend fun SlimeSetupCoroutine(activity: SlimeActivity) {
     // Keep the GL context across pauses only on devices with more than 3000 MB of RAM
-    activity.binding?.glSurfaceView?.let {
+    (activity.binding as? SlimeState)?.glSurfaceView?.let {
         val activityManager = activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val mi = ActivityManager.MemoryInfo()
         activityManager.getMemoryInfo(mi)
@@ -18,7 +27,7 @@ private suspend fun SlimeSetupCoroutine(activity: SlimeActivity) {
         val availableMegs = mi.totalMem / 1048576L
         if (availableMegs > 3000) it.preserveEGLContextOnPause = true else it.preserveEGLContextOnPause = false
     }
-    activity.surfaceView = activity.binding?.glSurfaceView
+    activity.surfaceView = (activity.binding as? SlimeState)?.glSurfaceView
 
     activity.nativeInterface = NativeInterface().apply { setAssetManager(activity.assets) }
     activity.orientationSensor = OrientationSensor(activity.application, activity)

@@ -7,7 +7,7 @@ import android.content.pm.ProviderInfo
 import android.os.Build
 import android.util.Log
 import androidx.appcompat.widget.a4_2
-import androidx.appcompat.widget.s_2
+import androidx.core.provider.FontRequest
 import com.bumptech.glide.c_2
 import com.google.android.gms.internal.ads.c2_2
 import com.google.android.gms.internal.ads.dt0
@@ -192,7 +192,7 @@ abstract class EmojiSupport {
                 }
                 idx++
             }
-            var query: s_2? = null
+            var query: FontRequest? = null
             if (info != null) {
                 try {
                     val fontAuthority = info.authority
@@ -200,7 +200,7 @@ abstract class EmojiSupport {
                     val signatureList = strategy.getSignatures(pm, fontPackageName)
                     val signaturesList = signatureList.map { sig -> sig.toByteArray() }
                     // The provider's certificates are passed as one single set inside a list.
-                    query = s_2(
+                    query = FontRequest(
                         fontAuthority, fontPackageName, "emojicompat-emoji-font", listOf(signaturesList)
                     )
                 } catch (e: PackageManager.NameNotFoundException) {

@@ -1,10 +1,11 @@
 package loader;
 
 import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.util.ArrayDeque;
 
-import app.lru.LruCache;
+import com.bumptech.glide.util.LruCache;
 import app.modelcache.ModelCache;
 import app.options.Option;
 import app.options.Options;
@@ -49,7 +50,7 @@ public final class HttpUrlLoader implements ModelLoaderFactory {
             }
         }
         // The fetch timeout is read from TIMEOUT, which is created with a default of 2500.
-        return new LoadData(url, new HttpUrlFetcher(url, (Integer) options.getValue(TIMEOUT)));
+        return new LoadData(url, new HttpUrlFetcher(new GlideUrl(url.toString(), url.headers), (Integer) options.getValue(TIMEOUT)));
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import app.signature.UriModel;
+import app.keys.UriModel;
 
-import app.media.ContentUriChecker;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 import app.options.Options;
 
@@ -25,7 +25,7 @@ public final class MediaStoreUriLoader implements ModelLoaderFactory {
     public final boolean handles(Object obj) {
         Uri uri = (Uri) obj;
         // Only API 29 or later, and only URIs accepted by ContentUriChecker.
-        return Build.VERSION.SDK_INT >= 29 && ContentUriChecker.check(uri);
+        return Build.VERSION.SDK_INT >= 29 && MediaStoreUtil.isMediaStoreUri(uri);
     }
 
     public MediaStoreUriLoader(Context context, ModelLoaderFactory httpUriLoader, ModelLoaderFactory fileUriLoader, Class<?> cls) {

@@ -1,7 +1,6 @@
 package splash;
 
 import com.example.slimesimulatordiyart.MyApplication;
-import com.google.android.gms.internal.ads.k50;
 
 import kotlin.Unit;
 
@@ -10,9 +9,9 @@ import app.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that runs next. Kinds 0 and 1 first clear flag y on k50.j().
+ * Callback that runs next. Kinds 0 and 1 first clear MyApplication.isAdShowing.
  */
-public final class AdCompletion extends Lambda implements Function0 {
+public final class AdCompletion extends Lambda<Object> implements Function0, functions.NoArgFunction {
     public final int kind;
     public final Function0 next;
 
@@ -28,9 +27,9 @@ public final class AdCompletion extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 MyApplication application = MyApplication.instance;
-                // This clears the y flag that SplashDelayedAction set to true before loading the
+                // This clears the flag that SplashDelayedAction set to true before loading the
                 // ad.
-                k50.j().y = false;
+                application.isAdShowing = false;
                 Function0 function0 = this.next;
                 // Kinds 0, 1, 3 and 4 allow a null next. Kind 2 and the default call it directly,
                 // so there next must not be null.
@@ -40,7 +39,7 @@ public final class AdCompletion extends Lambda implements Function0 {
                 return unit;
             case 1:
                 MyApplication application2 = MyApplication.instance;
-                k50.j().y = false;
+                application2.isAdShowing = false;
                 Function0 function02 = this.next;
                 if (function02 != null) {
                     function02.invoke();

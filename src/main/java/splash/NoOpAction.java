@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared callback that does nothing, for places that need a Function0 with no action.
  */
-public final class NoOpAction extends Lambda implements Function0 {
+public final class NoOpAction extends Lambda<Object> implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override // app.functions.Function0

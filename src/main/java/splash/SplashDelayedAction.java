@@ -8,12 +8,11 @@ import com.example.slimesimulatordiyart.MyApplication;
 import com.example.slimesimulatordiyart.onboard.OnboardActivity;
 import com.example.slimesimulatordiyart.splash.SplashActivity;
 import com.example.slimesimulatordiyart.ui.MainActivity;
-import com.google.android.gms.internal.ads.k50;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.ads.AdLoader;
+import interstitial.InterstitialLoader;
 import n6.Intrinsics;
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 
 /**
  * Splash step chosen by kind. 0 decides the next screen, 1 opens MainActivity, and any other value
@@ -44,7 +43,7 @@ public final class SplashDelayedAction implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 }
-                // If the language flag is false, the consent form runs instead. Both of its
+                // If the language flag is false, a native ad is loaded instead. Both of its
                 // results lead to SelectLanguageActivity through SplashResultHandler kinds 0 and
                 // 1.
                 if (preferences.getBoolean("SELECT_LANGUAGE", ((Boolean) AppPrefs.selectLanguage.defaultValue).booleanValue())) {
@@ -54,13 +53,13 @@ public final class SplashDelayedAction implements Runnable {
                         throw null;
                     }
                     if (preferences2.getBoolean("SHOW_GUIDE_AGAIN", ((Boolean) AppPrefs.showGuideAgain.defaultValue).booleanValue())) {
-                        // Flag y on k50.j() is set before the ad load. AdCompletion kind 1 clears
+                        // isAdShowing is set before the ad load. AdCompletion kind 1 clears
                         // it, then SplashRoutine kind 0 opens MainActivity.
                         if (com.bumptech.glide.c_2.t(activity)) {
                             SplashRoutine next = new SplashRoutine(activity, 0);
-                            AdLoader adLoader = new AdLoader(activity);
+                            InterstitialLoader adLoader = new InterstitialLoader(activity);
                             MyApplication application = MyApplication.instance;
-                            k50.j().y = true;
+                            application.isAdShowing = true;
                             adLoader.load(new app.ui.AdLoadLambda(adLoader, activity, next), new AdCompletion(next, 1));
                             return;
                         }
@@ -73,7 +72,7 @@ public final class SplashDelayedAction implements Runnable {
                     new Handler().postDelayed(new SplashDelayedAction(activity, 2), 3000L);
                     return;
                 }
-                new app.consent.ConsentForm(activity).request(new SplashResultHandler(activity, 0), new SplashResultHandler(activity, 1));
+                new n1.b_2(activity).a(new SplashResultHandler(activity, 0), new SplashResultHandler(activity, 1));
                 return;
             case 1:
                 int i3 = SplashActivity.DEFAULT_VALUE;

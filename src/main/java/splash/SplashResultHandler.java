@@ -7,7 +7,6 @@ import android.view.View;
 import com.example.slimesimulatordiyart.MyApplication;
 import com.example.slimesimulatordiyart.onboard.SelectLanguageActivity;
 import com.example.slimesimulatordiyart.splash.SplashActivity;
-import com.google.android.gms.internal.ads.k50;
 import com.zalrino.libads.NativeAdsBannerView;
 
 import kotlin.Unit;
@@ -20,15 +19,15 @@ import app.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.ads.AdViewBase;
+import base.BaseNativeAdView;
 
-import app.nativead.LoadedNativeAd;
+import f6.c_2;
 
 /**
  * Callback chosen by kind. 0 takes a loaded native ad and then opens language selection. 1 is the
  * failure path to the same screen. Any other kind shows the ad in the splash banner.
  */
-public final class SplashResultHandler extends Lambda implements Function1 {
+public final class SplashResultHandler extends Lambda<Object> implements Function1 {
     public final SplashActivity activity;
     public final int kind;
 
@@ -43,14 +42,14 @@ public final class SplashResultHandler extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                LoadedNativeAd it = (LoadedNativeAd) obj;
+                c_2 it = (c_2) obj;
                 Intrinsics.checkNotNullParameter("it", it);
                 SplashActivity splashActivity = this.activity;
                 Log.d("TAG", "nextScreen: sucess");
                 MyApplication application = MyApplication.instance;
-                // The ad is stored on k50.j().z before this activity finishes, so it is kept after
+                // The ad is stored on the application before this activity finishes, so it is kept after
                 // the splash is gone.
-                k50.j().z = it;
+                application.nativeAd = it;
                 int i = SplashActivity.DEFAULT_VALUE;
                 splashActivity.getClass();
                 Intent intent = new Intent(splashActivity, SelectLanguageActivity.class);
@@ -72,17 +71,17 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                 splashActivity2.finish();
                 return unit;
             default:
-                LoadedNativeAd it2 = (LoadedNativeAd) obj;
+                c_2 it2 = (c_2) obj;
                 Intrinsics.checkNotNullParameter("it", it2);
                 int i3 = SplashActivity.DEFAULT_VALUE;
                 SplashActivity splashActivity3 = this.activity;
                 // binding may be null. Every access is null-checked, and a null binding turns this
                 // branch into a no-op.
                 SplashBinding binding = (SplashBinding) splashActivity3.binding;
-                AdViewBase adViewBase;
+                BaseNativeAdView adViewBase;
                 if (!(binding == null || (adViewBase = binding.nativeAdView) == null)) {
                     // The view is deactivated before the new ad is set, then made visible.
-                    adViewBase.setActive(false);
+                    adViewBase.setLoading(false);
                 }
                 SplashBinding binding2 = (SplashBinding) splashActivity3.binding;
                 if (binding2 != null) {

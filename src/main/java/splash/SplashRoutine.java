@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Kind 0 opens MainActivity and finishes the splash. Any other kind calls navigateAfterDelay.
  */
-public final class SplashRoutine extends Lambda implements Function0 {
+public final class SplashRoutine extends Lambda<Object> implements Function0, functions.NoArgFunction {
     public final SplashActivity activity;
     public final int kind;
 

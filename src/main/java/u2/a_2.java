@@ -2,16 +2,16 @@ package u2;
 
 import app.core.w_2;
 
-import s2.n_2;
+import androidx.work.impl.utils.SerialExecutor;
 
 public interface a_2 {
 
     /**
-     * The implementer must be a w_2 whose u field holds an n_2, or these casts throw
+     * The implementer must be a w_2, whose serial executor u runs the task, or this cast throws
      * ClassCastException.
      */
     default void c(Runnable r) {
-        n_2 te = (n_2) ((w_2) this).u;
+        SerialExecutor te = ((w_2) this).u;
         te.execute(r);
     }
 }

@@ -1,17 +1,17 @@
 package u3;
 
-import com.bumptech.glide.g_2;
+import android.content.Context;
 
 import java.security.MessageDigest;
 
-import app.options.n_2;
+import app.options.Transformation;
 
 import o3.e0_2;
 
 /**
  * A transformation that hands back the same resource, unchanged, for any size.
  */
-public final class c_2 implements n_2
+public final class c_2 implements Transformation
 {
     /**
      * One shared instance; it holds no state.
@@ -23,11 +23,11 @@ public final class c_2 implements n_2
     }
     
     @Override
-    public final void b(final MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(final MessageDigest messageDigest) {
     }
     
     @Override
-    public final e0_2 a(final g_2 context, final e0_2 resource, final int n, final int n2) {
+    public final e0_2 transform(final Context context, final e0_2 resource, final int n, final int n2) {
        return resource;
     }
 }

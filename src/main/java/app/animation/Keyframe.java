@@ -4,15 +4,15 @@ import android.graphics.PointF;
 import android.view.animation.BaseInterpolator;
 import android.view.animation.Interpolator;
 
-import composition.Composition;
-import values.FrameValue;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.content.GradientColor;
 
 /**
  * Data class describing one segment/part of the animation - from startValue at startFrame
  * to endValue in endFrame, using interpolator.
  */
 public class Keyframe {
-    public final Composition composition;
+    public final LottieComposition composition;
     public final Object startValue;
     /**
      * endValue and endFrame are not final, so they can be set after construction.
@@ -42,7 +42,7 @@ public class Keyframe {
     public PointF pathCp1 = null;
     public PointF pathCp2 = null;
 
-    public Keyframe(Composition composition, Object startValue, Object endValue, BaseInterpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, BaseInterpolator interpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -53,7 +53,7 @@ public class Keyframe {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(Composition composition, PointF startValue, PointF endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, PointF startValue, PointF endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -68,7 +68,7 @@ public class Keyframe {
      * Split-dimension keyframe with separate x and y interpolators. endFrame stays null, so
      * getEndProgress treats the segment as running to 1.
      */
-    public Keyframe(Composition composition, Object startValue, Object endValue, BaseInterpolator xInterpolator, BaseInterpolator yInterpolator, float startFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, BaseInterpolator xInterpolator, BaseInterpolator yInterpolator, float startFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -94,7 +94,7 @@ public class Keyframe {
         endFrame = Float.MAX_VALUE;
     }
 
-    public Keyframe(FrameValue startValue, FrameValue endValue) {
+    public Keyframe(GradientColor startValue, GradientColor endValue) {
         this.composition = null;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -124,7 +124,7 @@ public class Keyframe {
             if (endFrame == null) {
                 endProgress = 1f;
             } else {
-                endProgress = getStartProgress() + ((endFrame - startFrame) / (composition.endFrame - composition.startFrame));
+                endProgress = getStartProgress() + ((endFrame - startFrame) / composition.getDurationFrames());
             }
         }
         return endProgress;
@@ -139,7 +139,7 @@ public class Keyframe {
         if (composition == null) {
             return 0f;
         } else if (startProgress == Float.MIN_VALUE) {
-            startProgress = (startFrame - composition.startFrame) / (composition.endFrame - composition.startFrame);
+            startProgress = (startFrame - composition.getStartFrame()) / composition.getDurationFrames();
         }
         return startProgress;
     }

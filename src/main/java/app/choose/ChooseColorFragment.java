@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BaseBinding;
 import app.callback.AdapterCallback;
-import app.common.TypeChecks;
+import kotlin.jvm.internal.TypeIntrinsics;
 import app.databinding.ChooseColorBinding;
 import n6.Intrinsics;
-import app.markers.MappedMarker;
-import app.markers.MutableMarker;
-import app.model.ShapeItem;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableList;
+import app.items.ShapeItem;
 import app.ui.actions.ActionClickListener;
 import app.views.ViewBindings;
 
@@ -54,16 +54,16 @@ public final class ChooseColorFragment extends InjectableFragment<ChooseColorBin
         AdapterCallback adapterCallback = new AdapterCallback(5, this);
         // Mode 0 of the shared adapter; the mirror and music screens pass 1 and 2.
         adapter = new PresetListAdapter(context, adapterCallback, 0);
-        BaseBinding binding = this.binding;
+        BaseBinding binding = (BaseBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         ((ChooseColorBinding) binding).rcvChoose.setAdapter(adapter);
-        BaseBinding binding2 = this.binding;
+        BaseBinding binding2 = (BaseBinding) this.binding;
         Intrinsics.checkNotNull(binding2);
         ChooseColorBinding chooseBinding = (ChooseColorBinding) binding2;
         // The result is discarded; the call only makes sure the fragment is still attached.
         requireContext();
         // 0 is RecyclerView's horizontal orientation.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 0, false);
         chooseBinding.rcvChoose.setLayoutManager(layoutManager);
         PresetListAdapter presetAdapter = this.adapter;
         if (presetAdapter != null) {
@@ -98,13 +98,13 @@ public final class ChooseColorFragment extends InjectableFragment<ChooseColorBin
             String steel = itemContext.getString(R.string.steel);
             Intrinsics.checkExpressionValueIsNotNull("context.getString(R.string.steel)", steel);
             colorList.add(new ShapeItem(steel, R.drawable.color_steel, 11584734));
-            if (colorList instanceof MappedMarker && !(colorList instanceof MutableMarker)) {
-                TypeChecks.throwCastError("kotlin.collections.MutableList", colorList);
+            if (colorList instanceof KMappedMarker && !(colorList instanceof KMutableList)) {
+                TypeIntrinsics.throwCce(colorList, "kotlin.collections.MutableList");
                 throw null;
             }
             presetAdapter.setItems(colorList);
         }
-        BaseBinding binding3 = this.binding;
+        BaseBinding binding3 = (BaseBinding) this.binding;
         Intrinsics.checkNotNull(binding3);
         ChooseColorBinding colorBinding = (ChooseColorBinding) binding3;
         // The next button uses code 5, the same code the adapter callback uses for this screen.
@@ -113,7 +113,7 @@ public final class ChooseColorFragment extends InjectableFragment<ChooseColorBin
     }
 
     @Override
-    public final void setupObservers() {
+    public final void setupListeners() {
     }
 
     @Override

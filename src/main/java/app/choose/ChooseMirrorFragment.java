@@ -13,7 +13,7 @@ import app.binding.BaseBinding;
 import app.callback.AdapterCallback;
 import app.databinding.ChooseMirrorBinding;
 import n6.Intrinsics;
-import app.model.ColorItem;
+import app.items.ColorItem;
 import app.ui.actions.ActionClickListener;
 import app.views.ViewBindings;
 
@@ -51,15 +51,15 @@ public final class ChooseMirrorFragment extends InjectableDialogFragment<ChooseM
         AdapterCallback adapterCallback = new AdapterCallback(6, this);
         // Mode 1 of the shared adapter; the color screen uses 0 and the music screen uses 2.
         adapter = new PresetListAdapter(context, adapterCallback, 1);
-        BaseBinding binding = this.binding;
+        BaseBinding binding = (BaseBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         ((ChooseMirrorBinding) binding).rcvChoose.setAdapter(adapter);
-        BaseBinding binding2 = this.binding;
+        BaseBinding binding2 = (BaseBinding) this.binding;
         Intrinsics.checkNotNull(binding2);
         ChooseMirrorBinding mirrorBinding = (ChooseMirrorBinding) binding2;
         requireContext();
         // 0 is RecyclerView's horizontal orientation.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 0, false);
         mirrorBinding.rcvChoose.setLayoutManager(layoutManager);
         PresetListAdapter presetAdapter = this.adapter;
         if (presetAdapter != null) {
@@ -84,7 +84,7 @@ public final class ChooseMirrorFragment extends InjectableDialogFragment<ChooseM
             mirrorList.add(new ColorItem(3, R.drawable.ic_mirror_kaleidoscope, kaleidoscope, true, false));
             presetAdapter.setItems(mirrorList);
         }
-        BaseBinding binding3 = this.binding;
+        BaseBinding binding3 = (BaseBinding) this.binding;
         Intrinsics.checkNotNull(binding3);
         ChooseMirrorBinding mirrorBinding2 = (ChooseMirrorBinding) binding3;
         // The next button uses code 6, matching this screen's adapter callback.
@@ -93,7 +93,7 @@ public final class ChooseMirrorFragment extends InjectableDialogFragment<ChooseM
     }
 
     @Override
-    public final void setupObservers() {
+    public final void setupListeners() {
     }
 
     @Override

@@ -49,21 +49,21 @@ public final class ChooseMusicFragment extends BaseFragment<ChooseMusicBinding> 
         AdapterCallback adapterCallback = new AdapterCallback(7, this);
         // Mode 2 of the shared adapter; the items come from loadMusic instead of a fixed list.
         adapter = new PresetListAdapter(context, adapterCallback, 2);
-        BaseBinding binding = this.binding;
+        BaseBinding binding = (BaseBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         ((ChooseMusicBinding) binding).rcvChoose.setAdapter(adapter);
-        BaseBinding binding2 = this.binding;
+        BaseBinding binding2 = (BaseBinding) this.binding;
         Intrinsics.checkNotNull(binding2);
         ChooseMusicBinding musicBinding = (ChooseMusicBinding) binding2;
         requireContext();
         // 0 is RecyclerView's horizontal orientation.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 0, false);
         musicBinding.rcvChoose.setLayoutManager(layoutManager);
         PresetListAdapter presetAdapter = this.adapter;
         if (presetAdapter != null) {
             presetAdapter.setItems(ViewBindings.loadMusic(requireContext()));
         }
-        BaseBinding binding3 = this.binding;
+        BaseBinding binding3 = (BaseBinding) this.binding;
         Intrinsics.checkNotNull(binding3);
         ChooseMusicBinding musicBinding2 = (ChooseMusicBinding) binding3;
         // The next button uses code 7, matching this screen's adapter callback.
@@ -72,7 +72,7 @@ public final class ChooseMusicFragment extends BaseFragment<ChooseMusicBinding> 
     }
 
     @Override
-    public final void setupObservers() {
+    public final void setupListeners() {
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BaseBinding;
 import app.callback.AdapterCallback;
 import app.databinding.ChooseShapeBinding;
-import app.diy.Slime;
+import app.diy.SlimeModel;
 import n6.Intrinsics;
 import app.ui.BaseFragment;
 import app.ui.actions.ActionClickListener;
@@ -55,11 +55,11 @@ public final class ChooseShapeFragment extends BaseFragment<ChooseShapeBinding> 
         String tag = this.tag;
         Log.d(tag, "setUpViews: 111");
         // Preselect the first slime in the activity
-        ((DIYActivity) this.requireActivity()).setSlime((Slime) ViewBindings.loadSlimes().get(0), true);
+        ((DIYActivity) this.requireActivity()).setSlime((SlimeModel) ViewBindings.loadSlimes().get(0), true);
         Context context = requireContext();
         AdapterCallback adapterCallback = new AdapterCallback(8, this);
         this.adapter = new PresetAdapter(context, false, adapterCallback);
-        BaseBinding binding = this.binding;
+        BaseBinding binding = (BaseBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         ChooseShapeBinding shapeBinding = (ChooseShapeBinding) binding;
         PresetAdapter presetAdapter = this.adapter;
@@ -69,11 +69,11 @@ public final class ChooseShapeFragment extends BaseFragment<ChooseShapeBinding> 
             throw null;
         }
         shapeBinding.rcvChoose.setAdapter(presetAdapter);
-        BaseBinding binding2 = this.binding;
+        BaseBinding binding2 = (BaseBinding) this.binding;
         Intrinsics.checkNotNull(binding2);
         ChooseShapeBinding shapeBinding2 = (ChooseShapeBinding) binding2;
         requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 0, false);
         shapeBinding2.rcvChoose.setLayoutManager(layoutManager);
         PresetAdapter presetAdapter2 = this.adapter;
         if (presetAdapter2 == null) {
@@ -86,7 +86,7 @@ public final class ChooseShapeFragment extends BaseFragment<ChooseShapeBinding> 
         items.clear();
         items.addAll(slimes);
         presetAdapter2.notifyDataSetChanged();
-        BaseBinding binding3 = this.binding;
+        BaseBinding binding3 = (BaseBinding) this.binding;
         Intrinsics.checkNotNull(binding3);
         ChooseShapeBinding shapeBinding3 = (ChooseShapeBinding) binding3;
         // The next button uses code 8, matching this screen's adapter callback.
@@ -95,7 +95,7 @@ public final class ChooseShapeFragment extends BaseFragment<ChooseShapeBinding> 
     }
 
     @Override
-    public final void setupObservers() {
+    public final void setupListeners() {
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.choose;
 
-import app.fluid.FluidSimulationHolder;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+import p4.FluidSimulationHolder;
 
 import com.example.slimesimulatordiyart.ui.diy.DIYActivity;
 
@@ -11,24 +14,24 @@ import com.example.slimesimulatordiyart.ui.diy.DIYActivity;
 public final class DIYActivityReleaseCoroutine extends ma.f_2 implements qa.p_2 {
     public final DIYActivity activity;
 
-    public DIYActivityReleaseCoroutine(DIYActivity activity, ka.e_2 completion) {
+    public DIYActivityReleaseCoroutine(DIYActivity activity, Continuation completion) {
         super(completion);
         this.activity = activity;
     }
 
     @Override
-    public final ka.e_2 a(Object value, ka.e_2 completion) {
+    public final Continuation a(Object value, Continuation completion) {
         return new DIYActivityReleaseCoroutine(this.activity, completion);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((DIYActivityReleaseCoroutine) a((za.s_2) scope, (ka.e_2) completion)).i(ha.h_2.a);
+        return ((DIYActivityReleaseCoroutine) a(scope, (Continuation) completion)).i(ha.h_2.a);
     }
 
     @Override
     public final Object i(Object result) {
-        hb.b_2.l(result);
+        ResultKt.throwOnFailure(result);
         FluidSimulationHolder holder = activity.fluidEngine;
         if (holder != null) {
             // The flag is written under holder.lock, so code that reads it under the same lock

@@ -1,5 +1,10 @@
 package app.choose;
 
+import androidx.room.EntityInsertionAdapter;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 import app.diy.ConfigScope;
 import app.diy.DiyDao;
 import app.diy.DiyModel;
@@ -17,38 +22,38 @@ public final class DIYModelTransactionCoroutine extends ma.f_2 implements qa.p_2
     public final DiyModel diyModel;
     public final DIYViewModel viewModel;
 
-    public DIYModelTransactionCoroutine(DIYViewModel viewModel, DiyModel diyModel, ka.e_2 completion) {
+    public DIYModelTransactionCoroutine(DIYViewModel viewModel, DiyModel diyModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
         this.diyModel = diyModel;
     }
 
     @Override
-    public final ka.e_2 a(Object value, ka.e_2 completion) {
+    public final Continuation a(Object value, Continuation completion) {
         return new DIYModelTransactionCoroutine(this.viewModel, this.diyModel, completion);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((DIYModelTransactionCoroutine) a((za.s_2) scope, (ka.e_2) completion)).i(ha.h_2.a);
+        return ((DIYModelTransactionCoroutine) a(scope, (Continuation) completion)).i(ha.h_2.a);
     }
 
     @Override
     public final Object i(Object result) {
-        hb.b_2.l(result);
+        ResultKt.throwOnFailure(result);
         DiyDao repository = viewModel.dataSource;
         repository.getClass();
         DiyModel model = diyModel;
         y_2.f("diyModel", model);
         // b and c run before the try. n runs only when u returns normally. j runs on every path,
         // so a failing u leaves n uncalled.
-        ConfigScope scope = repository.database.configScope();
+        ConfigScope scope = repository.database.diyDao();
         ((a0_2) scope.parent).b();
         ((a0_2) scope.parent).c();
 
         // Inserts the model inside a database transaction
         try {
-            ((p1.f_2) scope.source).u(model);
+            ((EntityInsertionAdapter) scope.source).insert(model);
             ((a0_2) scope.parent).n();
         } finally {
             ((a0_2) scope.parent).j();

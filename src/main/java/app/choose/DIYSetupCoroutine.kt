@@ -6,9 +6,18 @@ import com.example.slimesimulatordiyart.ui.diy.DIYActivity
 import com.dradanex.NativeInterface
 import p4.FluidSimulationHolder
 import p4.OrientationSensor
+import app.databinding.DIYFragmentBinding
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The setup below as the coroutine block that DIYActivity launches. */
+class DIYSetupCoroutine(private val activity: DIYActivity, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DIYSetupCoroutine(activity)
+}
 
 private suspend fun DIYSetupCoroutine(activity: DIYActivity) {
-    val binding = activity.binding
+    val binding = activity.binding as? DIYFragmentBinding
 
     // Keep the GL context across pauses only on devices with more than 3000 MB of RAM
     binding?.glSurfaceView?.let {
@@ -20,7 +29,7 @@ private suspend fun DIYSetupCoroutine(activity: DIYActivity) {
         val availableMegs = mi.totalMem / 1048576L
         if (availableMegs > 3000) it.preserveEGLContextOnPause = true else it.preserveEGLContextOnPause = false
     }
-    activity.surfaceView = activity.binding?.glSurfaceView
+    activity.surfaceView = binding?.glSurfaceView
 
     activity.nativeInterface = NativeInterface().apply { setAssetManager(activity.assets) }
     activity.orientationSensor = OrientationSensor(activity.application, activity)

@@ -3,6 +3,8 @@ package app.choose;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import app.databinding.DIYFragmentBinding;
 
 import art.slime.simulator.R;
@@ -13,13 +15,13 @@ import com.dradanex.ConfigID;
 
 import n6.y_2;
 
-import za.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs on page change. It sets the fluid lifetime percent, records the page and updates the step
  * title and indicator image for pages 0 to 3.
  */
-public final class DIYStepChangeListener extends f2.j_2 {
+public final class DIYStepChangeListener extends ViewPager2.OnPageChangeCallback {
     public final DIYActivity activity;
 
     public DIYStepChangeListener(DIYActivity activity) {
@@ -28,7 +30,7 @@ public final class DIYStepChangeListener extends f2.j_2 {
     }
 
     @Override
-    public final void c(int page) {
+    public final void onPageSelected(int page) {
 
         Config.FloatVal lifeTime;
         int fraction;
@@ -39,7 +41,7 @@ public final class DIYStepChangeListener extends f2.j_2 {
 
             y_2.k(
                     com.bumptech.glide.c_2.q(activity),
-                    b0_2.b,
+                    Dispatchers.getIO(),
                     new DIYActivityReleaseCoroutine(activity, null),
                     2);
 

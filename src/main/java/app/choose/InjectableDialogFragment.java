@@ -12,7 +12,7 @@ import n6.y_2;
 
 /**
  * Same pattern as InjectableFragment, but the component is a ChooseDialogFragmentInjector and the
- * subclass must be ChooseDialogFragment.
+ * subclass must be ChooseMirrorFragment.
  */
 public abstract class InjectableDialogFragment<VB extends b2.a_2> extends BaseFragment<VB> implements ca.b_2 {
     public aa.i_2 componentManager;
@@ -22,15 +22,15 @@ public abstract class InjectableDialogFragment<VB extends b2.a_2> extends BaseFr
     public boolean injected = false;
 
     @Override
-    public final LayoutInflater B(Bundle bundle) {
-        LayoutInflater inflater = super.B(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new aa.i_2(inflater, this));
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new aa.i_2(super.k(), this);
-            this.contextWrapperNeeded = y_2.j(super.k());
+            this.componentManager = new aa.i_2(super.getContext(), this);
+            this.contextWrapperNeeded = false;
         }
     }
 
@@ -50,10 +50,10 @@ public abstract class InjectableDialogFragment<VB extends b2.a_2> extends BaseFr
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // null is returned only when there is no base context and no wrapper is needed. Otherwise
         // the wrapper is created lazily.
-        if (super.k() == null && !this.contextWrapperNeeded) {
+        if (super.getContext() == null && !this.contextWrapperNeeded) {
             return null;
         } else {
             this.initComponentManager();
@@ -62,8 +62,8 @@ public abstract class InjectableDialogFragment<VB extends b2.a_2> extends BaseFr
     }
 
     @Override
-    public final void u(Activity activity) {
-        this.V = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         Context context = this.componentManager;
         boolean sameContext;
         if (context != null) {
@@ -78,26 +78,26 @@ public abstract class InjectableDialogFragment<VB extends b2.a_2> extends BaseFr
             sameContext = true;
         }
 
-        gb.k_2.b(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        androidx.core.util.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
-        // The injected flag keeps u and v from injecting twice. The cast throws unless this is a
-        // ChooseDialogFragment.
+        // The injected flag keeps both onAttach methods from injecting twice. The cast throws unless
+        // this is a ChooseMirrorFragment.
         if (!this.injected) {
             this.injected = true;
             ChooseDialogFragmentInjector injector = (ChooseDialogFragmentInjector) this.b();
-            ChooseDialogFragment fragment = (ChooseDialogFragment) this;
+            ChooseMirrorFragment fragment = (ChooseMirrorFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final void v(Context context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.initComponentManager();
         if (!this.injected) {
             this.injected = true;
             ChooseDialogFragmentInjector injector = (ChooseDialogFragmentInjector) this.b();
-            ChooseDialogFragment fragment = (ChooseDialogFragment) this;
+            ChooseMirrorFragment fragment = (ChooseMirrorFragment) this;
             injector.getClass();
         }
     }

@@ -22,17 +22,17 @@ public abstract class InjectableFragment<VB extends b2.a_2> extends BaseFragment
     public boolean injected = false;
 
     @Override
-    public final LayoutInflater B(Bundle bundle) {
-        LayoutInflater inflater = super.B(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new aa.i_2(inflater, this));
     }
 
     public final void initComponentManager() {
         // The wrapper and contextWrapperNeeded are set once. Later calls keep the first values,
-        // even if super.k() has changed.
+        // even if super.getContext() has changed.
         if (this.componentManager == null) {
-            this.componentManager = new aa.i_2(super.k(), this);
-            this.contextWrapperNeeded = y_2.j(super.k());
+            this.componentManager = new aa.i_2(super.getContext(), this);
+            this.contextWrapperNeeded = false;
         }
     }
 
@@ -52,10 +52,10 @@ public abstract class InjectableFragment<VB extends b2.a_2> extends BaseFragment
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Returns null only when there is no base context and no wrapper is needed. Otherwise it
         // builds the wrapper on first use and returns it.
-        if (super.k() == null && !this.contextWrapperNeeded) {
+        if (super.getContext() == null && !this.contextWrapperNeeded) {
             return null;
         } else {
             this.initComponentManager();
@@ -64,8 +64,8 @@ public abstract class InjectableFragment<VB extends b2.a_2> extends BaseFragment
     }
 
     @Override
-    public final void u(Activity activity) {
-        this.V = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         Context context = this.componentManager;
         boolean sameContext;
         if (context != null) {
@@ -80,26 +80,26 @@ public abstract class InjectableFragment<VB extends b2.a_2> extends BaseFragment
             sameContext = true;
         }
 
-        gb.k_2.b(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        androidx.core.util.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
-        // u and v both reach this point. The injected flag makes the step run once. The cast fails
-        // unless this is a ChooseFragment.
+        // Both onAttach methods reach this point. The injected flag makes the step run once. The cast
+        // fails unless this is a ChooseColorFragment.
         if (!this.injected) {
             this.injected = true;
             ChooseFragmentInjector injector = (ChooseFragmentInjector) this.b();
-            ChooseFragment fragment = (ChooseFragment) this;
+            ChooseColorFragment fragment = (ChooseColorFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final void v(Context context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.initComponentManager();
         if (!this.injected) {
             this.injected = true;
             ChooseFragmentInjector injector = (ChooseFragmentInjector) this.b();
-            ChooseFragment fragment = (ChooseFragment) this;
+            ChooseColorFragment fragment = (ChooseColorFragment) this;
             injector.getClass();
         }
     }

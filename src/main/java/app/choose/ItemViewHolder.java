@@ -1,13 +1,13 @@
 package app.choose;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemPresetBinding;
 
 /**
  * Keeps the preset item binding for reuse; its root view is passed to the superclass.
  */
-public final class ItemViewHolder extends h1_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemPresetBinding binding;
 
     public ItemViewHolder(ItemPresetBinding binding) {

@@ -1,6 +1,6 @@
 package app.choose;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemPresetBinding;
 
@@ -8,7 +8,7 @@ import app.databinding.ItemPresetBinding;
  * Holder for music rows (viewType 2). It keeps the binding so g can set the title, image and
  * overlay.
  */
-public final class PresetItemHolderB extends h1_2 {
+public final class PresetItemHolderB extends RecyclerView.ViewHolder {
     public final ItemPresetBinding binding;
 
     public PresetItemHolderB(ItemPresetBinding binding) {

@@ -3,13 +3,12 @@ package app.choose;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
-import androidx.recyclerview.widget.h1_2;
 
 import app.databinding.ItemPresetBinding;
 import app.items.ColorItem;
@@ -32,9 +31,9 @@ import n6.y_2;
  * Backs one of four preset lists. viewType is fixed at construction, and every method switches on
  * it to choose the item class, the holder class and the click listener tag.
  */
-public final class PresetListAdapter extends h0_2 {
+public final class PresetListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items;
-    public final ha.a_2 callback;
+    public final kotlin.Function callback;
     public int selectedPosition;
     public final int viewType; // 0 = shape, 1 = color, 2 = music, 3 = checkable music
 
@@ -78,7 +77,7 @@ public final class PresetListAdapter extends h0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList items = this.items;
         switch (viewType) {
             case 0:
@@ -93,7 +92,7 @@ public final class PresetListAdapter extends h0_2 {
     }
 
     @Override
-    public final void g(h1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The listener gets this holder rather than the item itself. Its t is filled in just
         // below, before the listener is built.
         ra.m_2 itemRef = new ra.m_2();
@@ -183,7 +182,7 @@ public final class PresetListAdapter extends h0_2 {
     }
 
     @Override
-    public final h1_2 h(RecyclerView parent, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         switch (viewType) {
             case 1: {
                 y_2.f("parent", parent);
@@ -241,25 +240,25 @@ public final class PresetListAdapter extends h0_2 {
             case 0: {
                 items.clear();
                 items.addAll(list);
-                d();
+                notifyDataSetChanged();
                 return;
             }
             case 1: {
                 items.clear();
                 items.addAll(list);
-                d();
+                notifyDataSetChanged();
                 return;
             }
             case 2: {
                 items.clear();
                 items.addAll(list);
-                d();
+                notifyDataSetChanged();
                 return;
             }
             default: {
                 items.clear();
                 items.addAll(list);
-                d();
+                notifyDataSetChanged();
                 return;
             }
         }
@@ -301,7 +300,7 @@ public final class PresetListAdapter extends h0_2 {
      * with ClassCastException, not at construction.
      */
     public final qa.l_2 getCallback() {
-        ha.a_2 callback = this.callback;
+        kotlin.Function callback = this.callback;
         switch (viewType) {
             case 0:
                 return (qa.l_2) callback;

@@ -21,8 +21,7 @@ import splash.NoOpAction;
 
 import java.util.Objects;
 
-import m0.g1_2;
-import m0.h1_2;
+import androidx.core.view.WindowCompat;
 
 import n6.y_2;
 
@@ -138,9 +137,9 @@ public final class ConsentFormShower implements d_2 {
             window.setFlags(16777216, 16777216);
             // Both branches pass false. They differ only in whether the SDK level is at least 30.
             if (Build.VERSION.SDK_INT >= 30) {
-                h1_2.a(window, false);
+                WindowCompat.setDecorFitsSystemWindows(window, false);
             } else {
-                g1_2.a(window, false);
+                WindowCompat.setDecorFitsSystemWindows(window, false);
             }
             // Stored before show(), so the listener is in place as soon as the dialog appears.
             form.j.set(consentShowErrorListener);

@@ -2,17 +2,15 @@ package app.consent;
 
 import android.app.Application;
 
-import c7.r0_2;
+import com.google.android.ump.UserMessagingPlatform;
 import c7.v0_2;
 
 import n6.y_2;
 
 import w0.q_2;
 
-import w5.a3_2;
-
 public final class ConsentManager {
-    public static final a3_2 requestThrottle = new a3_2(20, 0);
+    public static final Object requestThrottle = new Object();
     /**
      * Volatile, so a ConsentManager stored by one thread is seen fully by other threads.
      */
@@ -24,7 +22,7 @@ public final class ConsentManager {
     public boolean gatherConsent;
 
     public ConsentManager(Application application) {
-        v0_2 consentInformation = (v0_2) ((r0_2) c7.c_2.g(application).l).a();
+        v0_2 consentInformation = UserMessagingPlatform.getConsentInformation(application);
         y_2.e("getConsentInformation(context)", consentInformation);
         consentInfo = consentInformation;
         consentLoader = new q_2(application, 3);

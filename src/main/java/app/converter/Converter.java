@@ -1,6 +1,6 @@
 package app.converter;
 
-import app.options.j_2;
+import app.options.Options;
 
 import o3.e0_2;
 
@@ -8,5 +8,5 @@ import o3.e0_2;
  * Converts a resource into another form using the given options.
  */
 public interface Converter {
-   e0_2 convert(e0_2 resource, j_2 options);
+   e0_2 convert(e0_2 resource, Options options);
 }

@@ -11,7 +11,7 @@ import android.util.Log;
 
 import app.analytics.AnalyticsEventListener;
 
-import bitmaps.BitmapStore;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import bytes.ByteOptions;
 import bytes.ByteQueue;
@@ -46,10 +46,10 @@ import db.StringConcat;
 import dispatch.LetBinding;
 import dispatch.QueuedPost;
 
-import helpers.NullChecks;
+import com.bumptech.glide.util.Preconditions;
 import helpers.ScriptUtils;
 
-import imaging.BufferedImageStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import imaging.ImageCallback;
 
 import java.io.EOFException;
@@ -79,7 +79,7 @@ import session.Session;
 
 import storage.DataDirectory;
 
-import streams.CapturingInputStream;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
 
 import sync.Flushable;
 
@@ -89,7 +89,7 @@ import work.PendingWork;
  * kind fixes what primary and secondary hold. Each method casts them to the types its kind uses,
  * so calling a method meant for another kind fails with ClassCastException.
  */
-public final class ScriptEvaluator implements Flushable, ImageCallback, Resettable {
+public final class ScriptEvaluator implements Flushable, ImageCallback, Resettable, app.core.l_2 {
   public final int kind;
   public Object primary;
   public Object secondary;
@@ -309,7 +309,7 @@ public final class ScriptEvaluator implements Flushable, ImageCallback, Resettab
       AnalyticsEventListener listener =
           (AnalyticsEventListener) ("clx".equals(params.getString("_o")) ? this.primary : this.secondary);
       if (listener != null) {
-        listener.onEvent(params, name);
+        listener.onAnalyticsEvent(params, name);
       }
     }
   }
@@ -344,7 +344,7 @@ public final class ScriptEvaluator implements Flushable, ImageCallback, Resettab
     HeldLock held;
     synchronized (this) {
       Object found = ((Map) this.primary).get(safeKey);
-      NullChecks.checkNotNull(found);
+      Preconditions.checkNotNull(found);
       held = (HeldLock) found;
       int interestedThreads = held.interestedThreads;
       // A count below 1 means more releases than acquires for this key.
@@ -377,7 +377,7 @@ public final class ScriptEvaluator implements Flushable, ImageCallback, Resettab
   public final void setRepetitiveAlarm(long intervalMillis) {
     Log.d("TAG", "setRepetitiveAlarm: " + intervalMillis);
     Intent intent = new Intent((Context) this.primary, AlarmReceiver.class);
-    intent.setAction("example.slime.ACTION_SET_REPETITIVE_EXACT");
+    intent.setAction("appdev.slime.ACTION_SET_REPETITIVE_EXACT");
     intent.putExtra("example.slime.EXTRA_EXACT_ALARM_TIME", intervalMillis);
     // Request code 1 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so each call replaces the
     // previous alarm and its extras.
@@ -613,7 +613,7 @@ public final class ScriptEvaluator implements Flushable, ImageCallback, Resettab
                           case 11:
                             scope = scope.createChild();
                             block = new e_2(args);
-                            return scope.evaluateBlock(block);
+                            return scope.evaluateList(block);
                           case 12:
                             ScriptUtils.checkArgCount("BREAK", 0, args);
                             return o_2.k;
@@ -634,7 +634,7 @@ public final class ScriptEvaluator implements Flushable, ImageCallback, Resettab
                         return o_2.h;
                       }
                       block = (e_2) first;
-                      return scope.evaluateBlock(block);
+                      return scope.evaluateList(block);
                     }
                     // With no argument this yields o_2.l. Otherwise the value is wrapped as a
                     // "return" g_2.
@@ -660,9 +660,9 @@ public final class ScriptEvaluator implements Flushable, ImageCallback, Resettab
                 }
                 produced = o_2.h;
                 if (condition.f()) {
-                  result = scope.evaluateBlock((e_2) thenBranch);
+                  result = scope.evaluateList((e_2) thenBranch);
                 } else if (elseBranch != null) {
-                  result = scope.evaluateBlock((e_2) elseBranch);
+                  result = scope.evaluateList((e_2) elseBranch);
                 } else {
                   result = produced;
                 }
@@ -787,10 +787,10 @@ public final class ScriptEvaluator implements Flushable, ImageCallback, Resettab
                 // update like a normal pass.
                 for (int position = 0; position < variables.n(); position++) {
                   String variableName = variables.o(position).g();
-                  iterationScope.assign(variableName, scope.lookup(variableName));
+                  iterationScope.assign(variableName, scope.resolve(variableName));
                 }
                 while (scope.evaluate(loopCondition).f()) {
-                  o_2 outcome = scope.evaluateBlock((e_2) loopBlock);
+                  o_2 outcome = scope.evaluateList((e_2) loopBlock);
                   if (outcome instanceof g_2) {
                     g_2 control = (g_2) outcome;
                     if ("break".equals(control.u)) {
@@ -804,7 +804,7 @@ public final class ScriptEvaluator implements Flushable, ImageCallback, Resettab
                   ConfigScope nextScope = scope.createChild();
                   for (int position = 0; position < variables.n(); position++) {
                     String variableName = variables.o(position).g();
-                    nextScope.assign(variableName, iterationScope.lookup(variableName));
+                    nextScope.assign(variableName, iterationScope.resolve(variableName));
                   }
                   nextScope.evaluate(update);
                   iterationScope = nextScope;
@@ -866,7 +866,7 @@ public final class ScriptEvaluator implements Flushable, ImageCallback, Resettab
           g_2 control;
           // The body runs once before the condition is checked when the flag holds.
           if (scope.evaluate(runFirst).f()) {
-            o_2 outcome = scope.evaluateBlock((e_2) whileBody);
+            o_2 outcome = scope.evaluateList((e_2) whileBody);
             if (outcome instanceof g_2) {
               control = (g_2) outcome;
               if ("break".equals(control.u)) {
@@ -881,7 +881,7 @@ public final class ScriptEvaluator implements Flushable, ImageCallback, Resettab
             if (!scope.evaluate(condition).f()) {
               return o_2.h;
             }
-            o_2 outcome = scope.evaluateBlock((e_2) whileBody);
+            o_2 outcome = scope.evaluateList((e_2) whileBody);
             if (outcome instanceof g_2) {
               control = (g_2) outcome;
               if ("break".equals(control.u)) {
@@ -982,11 +982,11 @@ public final class ScriptEvaluator implements Flushable, ImageCallback, Resettab
         }
         case 6: {
           // The command must name a value bound in scope, and that value must be an i_2.
-          if (command == null || command.isEmpty() || !scope.has(command)) {
+          if (command == null || command.isEmpty() || !scope.isDefined(command)) {
             String message = String.format("Command not found: %s", command);
             throw new IllegalArgumentException(message);
           }
-          o_2 callee = scope.lookup(command);
+          o_2 callee = scope.resolve(command);
           if (!(callee instanceof i_2)) {
             String message = String.format("Function %s is not defined", command);
             throw new IllegalArgumentException(message);
@@ -1019,7 +1019,7 @@ public final class ScriptEvaluator implements Flushable, ImageCallback, Resettab
                       variable.getClass().getCanonicalName());
                   throw new IllegalArgumentException(message);
                 }
-                return scope.lookup(variable.g());
+                return scope.resolve(variable.g());
               }
               if (ordinal == 49) {
                 ScriptUtils.checkArgCount("NULL", 0, args);
@@ -1125,7 +1125,7 @@ public final class ScriptEvaluator implements Flushable, ImageCallback, Resettab
                             name.getClass().getCanonicalName());
                         throw new IllegalArgumentException(message);
                       }
-                      scope.declare(name.g(), o_2.h);
+                      scope.define(name.g(), o_2.h);
                     }
                     break;
                   default:
@@ -1160,7 +1160,7 @@ public final class ScriptEvaluator implements Flushable, ImageCallback, Resettab
               }
             } else {
               // Arguments are name/value pairs; 4 arguments declare 2 constants. Each name is also
-              // recorded in scope.constants.
+              // recorded in scope.values.
               ScriptUtils.checkMinArgCount("CONST", 2, args);
               if (args.size() % 2 != 0) {
                 String message = String.format("CONST requires an even number of arguments, found %s",
@@ -1175,8 +1175,8 @@ public final class ScriptEvaluator implements Flushable, ImageCallback, Resettab
                   throw new IllegalArgumentException(message);
                 }
                 String name = constName.g();
-                scope.declare(name, scope.evaluate((o_2) args.get(position + 1)));
-                ((Map) scope.constants).put(name, Boolean.TRUE);
+                scope.define(name, scope.evaluate((o_2) args.get(position + 1)));
+                ((Map) scope.values).put(name, Boolean.TRUE);
               }
             }
             return o_2.h;
@@ -1190,7 +1190,7 @@ public final class ScriptEvaluator implements Flushable, ImageCallback, Resettab
                 target.getClass().getCanonicalName());
             throw new IllegalArgumentException(message);
           }
-          if (!scope.has(target.g())) {
+          if (!scope.isDefined(target.g())) {
             String message = String.format("Attempting to assign undefined value %s", target.g());
             throw new IllegalArgumentException(message);
           }
@@ -1203,6 +1203,14 @@ public final class ScriptEvaluator implements Flushable, ImageCallback, Resettab
       return result;
     }
     return node;
+  }
+
+  /**
+   * The evaluator as a scope sees it (app.core.l_2): evaluates one node in that scope.
+   */
+  @Override
+  public final o_2 k(ConfigScope scope, o_2 node) {
+    return evaluate(scope, node);
   }
 
   /**
@@ -1253,9 +1261,9 @@ public final class ScriptEvaluator implements Flushable, ImageCallback, Resettab
    * the exception is rethrown. Without one, nothing happens.
    */
   @Override
-  public final void deliver(Bitmap defaultBitmap, BitmapStore imageOptions) {
+  public final void deliver(Bitmap defaultBitmap, BitmapPool imageOptions) {
     try {
-      IOException exception = ((CapturingInputStream) this.secondary).exception;
+      IOException exception = ((ExceptionPassthroughInputStream) this.secondary).getException();
       if (exception != null) {
         if (defaultBitmap != null) {
           imageOptions.put(defaultBitmap);
@@ -1297,9 +1305,9 @@ public final class ScriptEvaluator implements Flushable, ImageCallback, Resettab
    */
   @Override
   public final void reset() {
-    BufferedImageStream stream = (BufferedImageStream) this.primary;
+    RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) this.primary;
     synchronized (stream) {
-      stream.markLimit = stream.buffer.length;
+      stream.fixMarkLimit();
     }
   }
 

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import runtime.RuntimeChecks;
 
-import sqlite.OpenHelper;
-import sqlite.OpenHelperCallback;
-import sqlite.OpenHelperConfig;
-import sqlite.OpenHelperFactory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory;
 
-import sqliteimpl.DefaultOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 /**
  * Creates open helpers for databases in the no-backup directory. The context is captured once and
  * reused by every create call.
  */
-public final class NoBackupOpenHelperFactory implements OpenHelperFactory {
+public final class NoBackupOpenHelperFactory implements Factory {
     public final Context context;
 
     public NoBackupOpenHelperFactory(Context context) {
@@ -23,16 +23,17 @@ public final class NoBackupOpenHelperFactory implements OpenHelperFactory {
     }
 
     @Override
-    public final OpenHelper create(OpenHelperConfig configuration) {
+    public final SupportSQLiteOpenHelper create(Configuration configuration) {
         Context context = this.context;
         RuntimeChecks.checkParameterNotNull("$context", context);
         String str = configuration.name;
-        OpenHelperCallback callback = configuration.callback;
+        Callback callback = configuration.callback;
         RuntimeChecks.checkParameterNotNull("callback", callback);
         // A name is required here. Null and empty names both throw before any helper is built.
         if (str == null || str.length() == 0) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         }
-        return new DefaultOpenHelper(context, str, callback, true, true);
+        return new FrameworkSQLiteOpenHelperFactory().create(Configuration.builder(context)
+                .name(str).callback(callback).noBackupDirectory(true).build());
     }
 }

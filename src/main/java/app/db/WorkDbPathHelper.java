@@ -1,6 +1,6 @@
 package app.db;
 
-import logging.LogTags;
+import androidx.work.Logger;
 
 import runtime.RuntimeChecks;
 
@@ -8,7 +8,7 @@ public abstract class WorkDbPathHelper {
     public static final String TAG;
 
     static {
-        String tagWithPrefix = LogTags.tagWithPrefix("WrkDbPathHelper");
+        String tagWithPrefix = Logger.tagWithPrefix("WrkDbPathHelper");
         RuntimeChecks.checkExpressionNotNull("tagWithPrefix(\"WrkDbPathHelper\")", tagWithPrefix);
         TAG = tagWithPrefix;
     }

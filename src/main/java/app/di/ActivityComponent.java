@@ -1,15 +1,15 @@
 package app.di;
 
-import app.choose.ChooseInjector;
-import app.slime.ui.SlimeInjector;
-import app.wallpaper.listeners.WallpaperInjector;
-import dratetra.DrateTraInjector;
+import app.choose.DIYActivityInjector;
+import app.slime.ui.MyCollectionActivityInjector;
+import app.wallpaper.listeners.LiveWallpaperActivityInjector;
+import dratetra.SlimeActivityInjector;
 
 /**
  * Ties an activity to the AppComponent and ViewModelComponent it is given; self always refers to
  * this instance.
  */
-public final class ActivityComponent implements SlimeInjector, DrateTraInjector, ChooseInjector, WallpaperInjector, z9.a_2, aa.h_2, ca.a_2 {
+public final class ActivityComponent implements MyCollectionActivityInjector, SlimeActivityInjector, DIYActivityInjector, LiveWallpaperActivityInjector {
     public final AppComponent appComponent;
     public final ViewModelComponent viewModelComponent;
     public final ActivityComponent self;

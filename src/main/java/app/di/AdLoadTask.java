@@ -8,17 +8,14 @@ import android.util.Log;
 
 import app.ads.AdLoadCallback;
 import app.ads.AdManager;
-import app.ads.BannerAd;
+import ads.BannerAdLoader;
 import app.ads.DismissCallback;
-import app.ads.InterstitialAd;
+import interstitial.InterstitialLoader;
 import app.consent.ConsentListener;
 import app.diy.DiyAdLoader;
-import app.forms.ConsentForm;
+import n1.b_2;
 import com.example.slimesimulatordiyart.MyApplication;
-import com.google.android.gms.internal.ads.cp;
-import com.google.android.gms.internal.ads.ji;
-import com.google.android.gms.internal.ads.ni;
-import com.google.android.gms.internal.ads.pj;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.se;
 
 import h.k0_2;
@@ -32,21 +29,13 @@ import app.core.p_2;
 
 import ra.m_2;
 
-import w5.b1_2;
-import w5.g2_2;
-import w5.i2_2;
-import w5.j2_2;
-import w5.q_2;
-import w5.t2_2;
-import w5.u2_2;
-
 import z5.g0_2;
 
 /**
  * One task type serves several ad and consent callbacks. kind picks the branch, and target and
  * callback are cast to the types that branch expects.
  */
-public final class AdLoadTask extends ra.i_2 implements qa.a_2 {
+public final class AdLoadTask extends ra.i_2 implements app.functions.Function0 {
     public final Object callback;
     public final Object target;
     public final int kind;
@@ -91,7 +80,7 @@ public final class AdLoadTask extends ra.i_2 implements qa.a_2 {
                             final se ad = adManager.ad;
                             if (ad != null) {
                                 // The DismissCallback is installed before the remote calls below.
-                                ad.b.t = new DismissCallback(adManager, 0, callback);
+                                ad.setFullScreenContentCallback(new DismissCallback(adManager, 0, callback));
                             }
 
                             if (ad != null) {
@@ -100,7 +89,7 @@ public final class AdLoadTask extends ra.i_2 implements qa.a_2 {
                                     if (false) {
                                         throw (RemoteException) null;
                                     }
-                                    ad.a.M2(new t2_2(listener));
+                                    ad.setOnPaidEventListener(listener);
                                 } catch (RemoteException remoteException) {
                                     // A failed remote call is only logged, and the next step still
                                     // runs.
@@ -115,7 +104,7 @@ public final class AdLoadTask extends ra.i_2 implements qa.a_2 {
                                 if (false) {
                                     throw (RemoteException) null;
                                 }
-                                ad2.a.B2(new w6.b_2(currentActivity), ad2.b);
+                                ad2.show(currentActivity);
                             } catch (RemoteException remoteException) {
                                 g0_2.l("#007 Could not call remote method.", remoteException);
                             }
@@ -125,7 +114,7 @@ public final class AdLoadTask extends ra.i_2 implements qa.a_2 {
                 return;
             }
             case 1: {
-                Log.d(((BannerAd) this.target).tag, "loadBanner: fail 4");
+                Log.d(((BannerAdLoader) this.target).tag, "loadBanner: fail 4");
                 // The callback is optional here and in kinds 2 to 4.
                 qa.a_2 callback = (qa.a_2) this.callback;
                 if (callback != null)
@@ -149,7 +138,7 @@ public final class AdLoadTask extends ra.i_2 implements qa.a_2 {
                 return;
             }
             case 3: {
-                var interstitial = (InterstitialAd) this.target;
+                var interstitial = (InterstitialLoader) this.target;
                 k0_2 timeoutTask2 = interstitial.timeoutTask;
                 if (timeoutTask2 != null) {
                     Handler handler = interstitial.handler;
@@ -165,7 +154,7 @@ public final class AdLoadTask extends ra.i_2 implements qa.a_2 {
                 return;
             }
             case 4: {
-                var form = (ConsentForm) this.target;
+                var form = (b_2) this.target;
                 Log.d((String) form.tag, "loadAds: 4 fail");
                 // The timeout is cancelled first so it cannot fire after the form has finished.
                 Runnable timeoutTask3 = (Runnable) form.timeoutTask;
@@ -190,75 +179,13 @@ public final class AdLoadTask extends ra.i_2 implements qa.a_2 {
                     // getAndSet starts initialization at most once per loader, even when calls
                     // arrive concurrently.
                     if (!((AtomicBoolean) loader.started).getAndSet(true)) {
-                        var application = (Application) loader.application;
+                        var application = (Application) loader.owner;
                         ConsentListener initializationCompleteListener = new ConsentListener();
-
-                        j2_2 mobileAds = j2_2.e();
-                        // Under mobileAds.a, b means initialization is running and c means it has
-                        // finished. Otherwise b is set and the listener queued before the lock is
-                        // released.
-                        synchronized (mobileAds.a) {
-                            if (mobileAds.b) {
-                                // Initialization already running: just queue the listener
-                                ((ArrayList) mobileAds.e).add(initializationCompleteListener);
-                                break initialization;
-                            }
-                            if (mobileAds.c) {
-                                // Already initialized: report the current status right away
-                                ConsentListener.dispatch(mobileAds.d());
-                                break initialization;
-                            }
-                            mobileAds.b = true;
-                            ((ArrayList) mobileAds.e).add(initializationCompleteListener);
-                        }
 
                         if (application == null) {
                             throw new IllegalArgumentException("Context cannot be null.");
                         }
-
-                        // Remote setup failures are logged rather than thrown, and the thread
-                        // choice below still runs.
-                        synchronized (mobileAds.d) {
-                            try {
-                                if (false) {
-                                    throw (RemoteException) null;
-                                }
-                                mobileAds.c(application);
-                                ((b1_2) mobileAds.f).p1(new i2_2(mobileAds));
-                                final cp mInitializationStatus = new cp();
-                                ((b1_2) mobileAds.f).t1(mInitializationStatus);
-                                // The request configuration is sent only when at least one of its
-                                // two fields differs from -1.
-                                if (((p5.p_2) mobileAds.h).a != -1 || ((p5.p_2) mobileAds.h).b != -1) {
-                                    p5.p_2 mRequestConfiguration = (p5.p_2) mobileAds.h;
-                                    try {
-                                        if (false) {
-                                            throw (RemoteException) null;
-                                        }
-                                        ((b1_2) mobileAds.f).D1(new u2_2(mRequestConfiguration));
-                                    } catch (RemoteException remoteException) {
-                                        g0_2.h("Unable to set request configuration parcel.", remoteException);
-                                    }
-                                }
-                            } catch (RemoteException remoteException2) {
-                                g0_2.k("MobileAdsSettingManager initialization failed", remoteException2);
-                            }
-                            ni.a(application);
-                            // Thread choice: executor a when pj.a and the ni.ja setting are both
-                            // on, executor b when pj.b and ni.ja are, otherwise the calling
-                            // thread.
-                            boolean booleanValue = ((Boolean) pj.a.i()).booleanValue();
-                            ji jiVar = ni.ja;
-                            if (booleanValue && ((Boolean) q_2.d.c.a(jiVar)).booleanValue()) {
-                                g0_2.e("Initializing on bg thread");
-                                a6.b_2.a.execute(new g2_2(mobileAds, application, 0));
-                            } else if (((Boolean) pj.b.i()).booleanValue() && ((Boolean) q_2.d.c.a(jiVar)).booleanValue()) {
-                                a6.b_2.b.execute(new g2_2(mobileAds, application, 1));
-                            } else {
-                                g0_2.e("Initializing on calling thread");
-                                mobileAds.g(application);
-                            }
-                        }
+                        MobileAds.initialize(application, initializationCompleteListener);
                     }
                 }
                 // This is reached on every path, including when initialization was already
@@ -272,7 +199,7 @@ public final class AdLoadTask extends ra.i_2 implements qa.a_2 {
     @Override
     public final Object b() {
         // Every kind runs runTask and returns the same ha.h_2.a value.
-        final ha.h_2 result = ha.h_2.a;
+        final Object result = ha.h_2.a;
         switch (this.kind) {
             case 0:
                 runTask();

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class AppComponent implements ApplicationComponent, x9.a_2, aa.d_2, ca.a_2 {
+public final class AppComponent implements ApplicationComponent {
     public final ba.a_2 appModule;
     public ga.a_2 databaseProvider;
     public ga.a_2 repositoryProvider;

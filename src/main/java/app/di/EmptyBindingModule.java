@@ -1,9 +1,9 @@
 package app.di;
 
-import app.choose.ChooseActivityInjector;
+import app.choose.ChooseDialogFragmentInjector;
 import app.choose.ChooseFragmentInjector;
 
 /**
  * Declares the injector interfaces but has no members, so it binds nothing.
  */
-public final class EmptyBindingModule implements ChooseFragmentInjector, ChooseActivityInjector, ca.a_2 {}
+public final class EmptyBindingModule implements ChooseFragmentInjector, ChooseDialogFragmentInjector {}

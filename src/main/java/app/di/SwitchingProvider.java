@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.diy.DiyDao;
 import com.example.slimesimulatordiyart.data.AppDatabase;
-import com.google.android.gms.internal.measurement.n3_2;
+import androidx.room.Room;
 
-import p1.y_2;
+import androidx.room.RoomDatabase;
 
 public final class SwitchingProvider implements ga.a_2 {
     public final AppComponent component;
@@ -35,12 +35,12 @@ public final class SwitchingProvider implements ga.a_2 {
                 final Context context = j4.j_2.a(component.appModule);
 
                 final Class klass = AppDatabase.class;
-                final y_2 databaseBuilder = n3_2.a(context, klass, "PresetDatabase");
+                final RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, klass, "PresetDatabase");
 
-                databaseBuilder.l_3 = false;
-                databaseBuilder.m = true;
+                databaseBuilder.fallbackToDestructiveMigration();
+                databaseBuilder.fallbackToDestructiveMigrationOnDowngrade();
 
-                return (AppDatabase) databaseBuilder.b();
+                return (AppDatabase) databaseBuilder.build();
             default:
                 // Any other id is a wiring error and fails at once instead of returning null.
                 throw new AssertionError(switchId);

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ViewModelComponent implements w9.a_2, aa.a_2, aa.f_2, ca.a_2 {
+public final class ViewModelComponent {
     public final AppComponent appComponent;
     public final ViewModelComponent self;
     public ga.a_2 builderProvider;

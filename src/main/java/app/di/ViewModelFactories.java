@@ -1,6 +1,15 @@
 package app.di;
 
-public final class ViewModelFactories implements z9.c_2, ca.a_2 {
+import com.example.slimesimulatordiyart.base.BaseViewModel;
+import com.example.slimesimulatordiyart.ui.collection.MyCollectionViewModel;
+import com.example.slimesimulatordiyart.ui.diy.DIYViewModel;
+import com.example.slimesimulatordiyart.ui.dratetra.SlimeViewModel;
+import com.example.slimesimulatordiyart.ui.fluid.PresetViewModel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ViewModelFactories {
     public ViewModelSwitchProvider baseViewModelProvider;
     public ViewModelSwitchProvider slimeViewModelProvider;
     public ViewModelSwitchProvider diyViewModelProvider;
@@ -17,5 +26,16 @@ public final class ViewModelFactories implements z9.c_2, ca.a_2 {
         this.diyViewModelProvider = new ViewModelSwitchProvider(appComponent, 1);
         this.presetViewModelProvider = new ViewModelSwitchProvider(appComponent, 3);
         this.collectionViewModelProvider = new ViewModelSwitchProvider(appComponent, 2);
+    }
+
+    /** The providers of the view models this graph builds, by view-model class name. */
+    public final Map<String, ViewModelSwitchProvider> getHiltViewModelMap() {
+        Map<String, ViewModelSwitchProvider> map = new HashMap<>();
+        map.put(BaseViewModel.class.getName(), baseViewModelProvider);
+        map.put(SlimeViewModel.class.getName(), slimeViewModelProvider);
+        map.put(DIYViewModel.class.getName(), diyViewModelProvider);
+        map.put(PresetViewModel.class.getName(), presetViewModelProvider);
+        map.put(MyCollectionViewModel.class.getName(), collectionViewModelProvider);
+        return map;
     }
 }

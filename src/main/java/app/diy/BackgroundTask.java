@@ -30,7 +30,7 @@ import java.util.concurrent.Executor;
 import n6.y_2;
 
 import p1.a0_2;
-import p1.e0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import w5.j2_2;
 import w5.q_2;
@@ -135,7 +135,7 @@ public final class BackgroundTask implements Callable {
     public final ArrayList readRows() {
         switch (kind) {
             default:
-                Cursor cursor = com.bumptech.glide.e_2.w((a0_2) ((PresetDao) owner).database, (e0_2) argument);
+                Cursor cursor = com.bumptech.glide.e_2.w((a0_2) ((PresetDao) owner).database, (RoomSQLiteQuery) argument);
 
                 try {
                     int column0Index = com.bumptech.glide.d_2.p(cursor, "preset_id");
@@ -177,7 +177,7 @@ public final class BackgroundTask implements Callable {
                 }
 
             case 0:
-                Cursor cursor1 = com.bumptech.glide.e_2.w((a0_2) ((ConfigScope) owner).parent, (e0_2) argument);
+                Cursor cursor1 = com.bumptech.glide.e_2.w((a0_2) ((ConfigScope) owner).parent, (RoomSQLiteQuery) argument);
 
                 try {
                     int column0Index = com.bumptech.glide.d_2.p(cursor1, "diy_id");
@@ -342,11 +342,11 @@ public final class BackgroundTask implements Callable {
 
         switch (kind) {
             case 0:
-                ((e0_2) argument).k();
+                ((RoomSQLiteQuery) argument).release();
                 return;
 
             case 1:
-                ((e0_2) argument).k();
+                ((RoomSQLiteQuery) argument).release();
                 return;
 
 

@@ -175,6 +175,11 @@ public final class ConfigScope implements y9.a_2 {
 
     }
 
+    /** Evaluates one node in this scope (the interpreter's name for evaluateBlock). */
+    public final o_2 evaluate(o_2 node) {
+        return evaluateBlock(node);
+    }
+
     /**
      * Runs the statements in order and stops at the first result of type g_2, returning it. An
      * empty list returns o_2.h.

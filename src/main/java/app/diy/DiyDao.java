@@ -3,8 +3,8 @@ package app.diy;
 import com.example.slimesimulatordiyart.data.AppDatabase;
 
 import p1.a0_2;
-import p1.e0_2;
-import p1.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
 
 public final class DiyDao {
     public final AppDatabase database;
@@ -17,9 +17,9 @@ public final class DiyDao {
      * Lists every DIY row, highest diy_id first. The query is tied to diy_table, and a kind 0
      * BackgroundTask maps its rows into DiyModel.
      */
-    public final g0_2 getAllDiys() {
+    public final LiveData getAllDiys() {
         ConfigScope dao = database.diyDao();
-        e0_2 query = e0_2.i("SELECT * FROM diy_table ORDER BY diy_id DESC", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM diy_table ORDER BY diy_id DESC", 0);
         return ((a0_2) dao.parent).e.b(new String[]{"diy_table"}, new BackgroundTask(dao, 0, query));
     }
 }

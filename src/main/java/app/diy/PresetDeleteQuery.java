@@ -2,7 +2,7 @@ package app.diy;
 
 import com.example.slimesimulatordiyart.data.AppDatabase;
 
-public final class PresetDeleteQuery extends k.d_2{
+public final class PresetDeleteQuery extends androidx.room.SharedSQLiteStatement{
 
     public final int kind;
     public PresetDeleteQuery(AppDatabase database, int kind) {
@@ -18,7 +18,7 @@ public final class PresetDeleteQuery extends k.d_2{
     @Override
 
 
-    public final String n() {
+    public final String createQuery() {
         switch (kind){
             case 0:
                 String query = "DELETE FROM preset_data_table WHERE name = ?";

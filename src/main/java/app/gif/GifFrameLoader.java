@@ -7,19 +7,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import app.common.Preconditions;
-import app.engine.LoadStrategies;
-import app.engine.LoadStrategy;
-import app.gifdecoder.GifDecoder;
-import app.gifdecoder.GifFrameInfo;
-import app.gifdecoder.GifHeader;
-import app.gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
 import app.keys.UriModel;
-import app.options.Transformation;
-import app.pool.BitmapPool;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import app.request.RequestOptions;
-import app.transform.IdentityTransformation;
-import app.util.BitmapUtils;
+import com.bumptech.glide.load.resource.UnitTransformation;
+import com.bumptech.glide.util.Util;
 
 import com.bumptech.glide.o_2;
 import com.bumptech.glide.q_2;
@@ -52,7 +49,7 @@ public final class GifFrameLoader {
      * Both managers come from the same base context; the first is kept for clearing frames, the
      * second builds the bitmap request sized to targetWidth x targetHeight.
      */
-    public GifFrameLoader(com.bumptech.glide.b_2 bitmapGlide, StandardGifDecoder gifDecoder, int targetWidth, int targetHeight, IdentityTransformation transformation, Bitmap firstFrame) {
+    public GifFrameLoader(com.bumptech.glide.b_2 bitmapGlide, StandardGifDecoder gifDecoder, int targetWidth, int targetHeight, UnitTransformation transformation, Bitmap firstFrame) {
         BitmapPool pool = bitmapGlide.t;
         ContextWrapper context = bitmapGlide.v;
         q_2 manager = com.bumptech.glide.b_2.d(context.getBaseContext());
@@ -61,7 +58,7 @@ public final class GifFrameLoader {
         o_2 bitmapRequest = new o_2(sizedManager.t, sizedManager, Bitmap.class, sizedManager.u)
             .t(q_2.D);
         RequestOptions options = new RequestOptions();
-        LoadStrategy strategy = LoadStrategies.DEFAULT;
+        DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
         options = (RequestOptions) options.withStrategy(strategy);
         options = (RequestOptions) options.applyPreset();
         options = (RequestOptions) options.applyLimits();
@@ -96,15 +93,14 @@ public final class GifFrameLoader {
             loading = true;
             GifDecoder seq = frameSequence;
             StandardGifDecoder decoder = (StandardGifDecoder) seq;
-            GifHeader header = decoder.header;
-            int frameCount = header.frameCount;
+            int frameCount = decoder.getFrameCount();
             // Delay of the current frame; -1 when the index is out of range
             int delay = 0;
             if (frameCount > 0) {
-                int index = decoder.frameIndex;
+                int index = decoder.getCurrentFrameIndex();
                 if (index >= 0) {
                     int n = (index < 0 || index >= frameCount)
-                            ? -1 : ((GifFrameInfo) header.frames.get(index)).delay;
+                            ? -1 : decoder.getDelay(index);
                     delay = n;
                 }
             }
@@ -112,9 +108,9 @@ public final class GifFrameLoader {
             // ms delay it is due at 1100.
             long nextFrameTime = SystemClock.uptimeMillis() + delay;
             // The index wraps after the last frame: with 5 frames, index 4 becomes 0.
-            decoder.frameIndex = (decoder.frameIndex + 1) % decoder.header.frameCount;
+            decoder.advance();
 
-            nextFrame = new GifFrame(handler, decoder.frameIndex, nextFrameTime);
+            nextFrame = new GifFrame(handler, decoder.getCurrentFrameIndex(), nextFrameTime);
 
             o_2 builder = requestBuilder;
             // Each request gets a fresh random key, so two frame loads never share one key.
@@ -147,7 +143,7 @@ public final class GifFrameLoader {
             Bitmap pending = pendingBitmap;
             // The first-frame bitmap goes back to the pool once a decoded frame replaces it.
             if (pending != null) {
-                bitmapPool.release(pending);
+                bitmapPool.put(pending);
                 pendingBitmap = null;
             }
             GifFrame previous = currentFrame;
@@ -173,10 +169,9 @@ public final class GifFrameLoader {
                     GifFrame loaderFrame = loader.currentFrame;
                     int currentIndex = loaderFrame != null ? loaderFrame.index : -1;
                     StandardGifDecoder loaderSeq = (StandardGifDecoder) loader.frameSequence;
-                    GifHeader loaderHeader = loaderSeq.header;
                     // Reaching the last frame counts one loop; with loopLimit 2 the drawable stops
                     // after the second pass. A limit of -1 never stops it.
-                    if (currentIndex == loaderHeader.frameCount - 1) {
+                    if (currentIndex == loaderSeq.getFrameCount() - 1) {
                         drawable.loopCount++;
                     }
                     int loopLimit = drawable.loopLimit;
@@ -203,7 +198,7 @@ public final class GifFrameLoader {
         pendingBitmap = bitmap;
         RequestOptions options = new RequestOptions();
         requestBuilder = requestBuilder.t(options.withTransformation(transformation, true));
-        bitmapSize = BitmapUtils.getByteSize(bitmap);
+        bitmapSize = Util.getBitmapByteSize(bitmap);
         frameWidth = bitmap.getWidth();
         frameHeight = bitmap.getHeight();
     }

@@ -1,6 +1,6 @@
 package app.gif;
 
-import app.options.DecodeFormat;
+import com.bumptech.glide.load.DecodeFormat;
 import app.options.Option;
 
 /**

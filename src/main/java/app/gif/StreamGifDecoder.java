@@ -2,12 +2,12 @@ package app.gif;
 
 import android.util.Log;
 
-import app.engine.AdResponse;
-import app.headers.ImageHeaders;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 import app.options.Options;
 import app.options.ResourceDecoder;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -22,16 +22,16 @@ import java.util.List;
 public final class StreamGifDecoder implements ResourceDecoder {
     public final List parsers;
     public final ResourceDecoder decoder;
-    public final app.pool.ArrayPool arrayPool;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool;
 
-    public StreamGifDecoder(ArrayList parsers, ByteBufferGifDecoder decoder, app.pool.ArrayPool arrayPool) {
+    public StreamGifDecoder(ArrayList parsers, ByteBufferGifDecoder decoder, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
         this.parsers = parsers;
         this.decoder = decoder;
         this.arrayPool = arrayPool;
     }
 
     @Override
-    public final AdResponse decode(Object source, int width, int height, Options options) throws IOException {
+    public final Resource decode(Object source, int width, int height, Options options) throws IOException {
         InputStream stream = (InputStream) source;
         int bufferSize = 16384;
         // Reads happen in 16 KB chunks; the output grows as needed, so the stream size is not
@@ -55,7 +55,7 @@ public final class StreamGifDecoder implements ResourceDecoder {
             }
             bytes = null;
         }
-        AdResponse result = null;
+        Resource result = null;
         if (bytes != null) {
             ByteBuffer byteBuffer = ByteBuffer.wrap(bytes);
             result = decoder.decode(byteBuffer, width, height, options);
@@ -68,8 +68,8 @@ public final class StreamGifDecoder implements ResourceDecoder {
         InputStream stream = (InputStream) source;
         if (!(Boolean) options.getValue(GifOptions.DISABLE_ANIMATION)) {
             List parsers = this.parsers;
-            ImageHeaderParser$ImageType imageType = ImageHeaders.getType(arrayPool, stream, parsers);
-            if (imageType == ImageHeaderParser$ImageType.GIF) {
+            ImageHeaderParser.ImageType imageType = ImageHeaderParserUtils.getType(parsers, stream, arrayPool);
+            if (imageType == ImageHeaderParser.ImageType.GIF) {
                 return true;
             }
         }

@@ -5,11 +5,10 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.options.DataSourceType;
+import com.bumptech.glide.load.DataSource;
 
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.data.d_2;
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -17,7 +16,7 @@ import java.io.FileNotFoundException;
 /**
  * Loads a content uri as a File by reading the path stored in its "_data" column.
  */
-public final class ContentUriFetcher implements e_2 {
+public final class ContentUriFetcher implements DataFetcher<File> {
     public static final String[] PROJECTION = new String[]{"_data"};
     public final Context context;
     public final Uri uri;
@@ -29,7 +28,7 @@ public final class ContentUriFetcher implements e_2 {
 
     // Resolves the content uri to a file path through the "_data" column.
     @Override
-    public void f(i_2 priority, d_2 callback) {
+    public void loadData(Priority priority, DataFetcher.DataCallback<? super File> callback) {
         // The query may return null. When a cursor is returned, it is closed in the finally block
         // even if reading fails.
         Cursor cursor = this.context.getContentResolver().query(this.uri, PROJECTION, (String)null, (String[])null, (String)null);
@@ -48,31 +47,31 @@ public final class ContentUriFetcher implements e_2 {
 
         // An empty result or an empty path ends with a FileNotFoundException instead of a File.
         if (TextUtils.isEmpty(path)) {
-            callback.a(new FileNotFoundException("Failed to find file path for: " + this.uri));
+            callback.onLoadFailed(new FileNotFoundException("Failed to find file path for: " + this.uri));
         } else {
-            callback.d(new File(path));
+            callback.onDataReady(new File(path));
         }
 
     }
 
     @Override
-    public void c() {
+    public void cleanup() {
     }
 
     /**
-     * f finishes the query before returning, so there is nothing to stop here.
+     * loadData finishes the query before returning, so there is nothing to stop here.
      */
     @Override
     public void cancel() {
     }
 
     @Override
-    public Class<File> b() {
+    public Class<File> getDataClass() {
         return File.class;
     }
 
     @Override
-    public DataSourceType e() {
-        return DataSourceType.LOCAL;
+    public DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 }

@@ -6,9 +6,7 @@ import android.net.Uri;
 import app.image.codec.VideoFrameMicros;
 import app.keys.UriModel;
 import app.options.Options;
-import app.thumbnail.ImageThumbnailQuery;
-import app.thumbnail.ThumbnailFetcherFactory;
-import app.thumbnail.VideoThumbnailQuery;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
 import app.uris.ContentUriChecker;
 
 /**
@@ -54,7 +52,7 @@ public final class UriLoaderFactory
                 // Integer.MIN_VALUE counts as unknown. For example, 512x384 qualifies, while
                 // 513x100 returns null.
                 shouldThumbnail = width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= 512 && height <= 384;
-                return shouldThumbnail ? new LoadData(new UriModel(uri), ThumbnailFetcherFactory.create(context, uri, new ImageThumbnailQuery(context.getContentResolver()))) : null;
+                return shouldThumbnail ? new LoadData(new UriModel(uri), ThumbFetcher.buildImageFetcher(context, uri)) : null;
             default:
                 shouldThumbnail = width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= 512 && height <= 384;
                 if (shouldThumbnail) {
@@ -62,7 +60,7 @@ public final class UriLoaderFactory
                     // option or any other frame time returns null.
                     Long result = (Long)options.getValue(VideoFrameMicros.FRAME_OPTION);
                     if (result != null && result == -1L){
-                        return new LoadData(new UriModel(uri), ThumbnailFetcherFactory.create(context, uri, new VideoThumbnailQuery(context.getContentResolver())));
+                        return new LoadData(new UriModel(uri), ThumbFetcher.buildVideoFetcher(context, uri));
                     }
                 }
                 return null;
@@ -88,7 +86,7 @@ public final class UriLoaderFactory
     }
 
     @Override
-    public LoadData build(Object model, int width, int height, Options options) {
+    public LoadData buildLoadData(Object model, int width, int height, Options options) {
         int variant = this.variant;
         switch (variant) {
             case 0:

@@ -77,7 +77,7 @@ public final class UrlModel implements CacheKey {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The key bytes come from the text form, so equal address strings always give the same
         // digest.
         if (this.cacheKeyBytes == null) {

@@ -61,6 +61,6 @@ public final class Option<T> {
 
   @Override
   public String toString() {
-    return q.h_2.b(new StringBuilder("Option{key='"), key, "'}");
+    return app.text.TextFormatter.appendAndBuild(new StringBuilder("Option{key='"), key, "'}");
   }
 }

@@ -2,23 +2,27 @@ package app.options;
 
 import java.security.MessageDigest;
 
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 /**
  * A map of {@link Option} keys to values.
  */
 public final class Options implements CacheKey {
 
-  public final f4.c_2 values = new f4.c_2();
+  public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap();
 
   /**
    * Feeds each stored option's key bytes and value to that option's own encoder, in the map's
    * index order. Each option turns its key into bytes once and reuses them.
    */
   @Override
-  public void updateDigest(MessageDigest messageDigest) {
-    for (int i = 0; i < values.v; i++) {
-      o.k_2 map = values;
-      Option<?> Option = (Option<?>) map.h(i);
-      Object value = map.l(i);
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
+    for (int i = 0; i < values.size(); i++) {
+      SimpleArrayMap map = values;
+      Option<?> Option = (Option<?>) map.keyAt(i);
+      Object value = map.valueAt(i);
       Encoder encoder = Option.encoder;
       // The key bytes are computed once and cached on the option.
       if (Option.cachedKeyBytes == null) {

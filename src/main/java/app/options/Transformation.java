@@ -15,5 +15,5 @@ public interface Transformation<T> extends CacheKey {
    * @param resource        The resource to transform.
    */
   e0_2 transform(
-          com.bumptech.glide.g_2 pool, e0_2 resource, int outWidth, int outHeight);
+          android.content.Context pool, e0_2 resource, int outWidth, int outHeight);
 }

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import app.work.Logger;
+import androidx.work.Logger;
 
 /**
  * Starts a typed foreground service on API 31 and up, where the system may refuse the start.
@@ -18,11 +18,9 @@ public abstract class ForegroundCompat {
             service.startForeground(notificationId, notification, foregroundServiceType);
         } catch (ForegroundServiceStartNotAllowedException e) {
             Logger logger = Logger.get();
-            String tag = SystemForegroundService.y;
-            // 5 == Log.WARN
-            if (logger.loggingLevel <= 5) {
-                Log.w(tag, "Unable to start foreground service", e);
-            }
+            String tag = Logger.tagWithPrefix("SystemFgService");
+            // The logger writes the warning only when its level is Log.WARN (5) or lower.
+            logger.warning(tag, "Unable to start foreground service", e);
         }
     }
 }

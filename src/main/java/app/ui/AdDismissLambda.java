@@ -5,7 +5,6 @@ import ads.AdDialogHelper;
 import base.UnitValue;
 
 import com.example.slimesimulatordiyart.MyApplication;
-import com.google.android.gms.internal.ads.k50;
 
 import functions.NoArgFunction;
 
@@ -50,7 +49,7 @@ public final class AdDismissLambda extends ArityLambda implements NoArgFunction 
                     helper.dismissDialog();
                 }
                 MyApplication myApplication = MyApplication.instance;
-                k50.j().y = false;
+                myApplication.isAdShowing = false;
                 NoArgFunction callback = this.onDone;
                 // onDone is optional. With a null callback the sequence simply stops.
                 if (callback != null) {
@@ -64,7 +63,7 @@ public final class AdDismissLambda extends ArityLambda implements NoArgFunction 
                     helper2.dismissDialog();
                 }
                 MyApplication myApplication2 = MyApplication.instance;
-                k50.j().y = false;
+                myApplication2.isAdShowing = false;
                 NoArgFunction callback2 = this.onDone;
                 if (callback2 != null) {
                     callback2.invoke();

@@ -8,7 +8,6 @@ import base.UnitValue;
 
 import com.example.slimesimulatordiyart.MyApplication;
 import com.example.slimesimulatordiyart.splash.SplashActivity;
-import com.google.android.gms.internal.ads.k50;
 
 import app.consent.ConsentManager;
 
@@ -20,7 +19,6 @@ import splash.AdCompletion;
 import splash.SplashRoutine;
 
 import support.ArityLambda;
-import support.ObjectHolder;
 
 /**
  * Mode selects one of three behaviours: 0 shows the interstitial from a BaseActivity, 1 shows it
@@ -72,7 +70,7 @@ public final class AdLoadLambda extends ArityLambda implements NoArgFunction {
         switch (this.mode) {
             case 0:
                 MyApplication myApplication = MyApplication.instance;
-                k50.j().y = true;
+                myApplication.isAdShowing = true;
                 // The loading dialog is closed before show. AdDismissLambda mode 0 closes it
                 // again, resets the flag and calls onDone.
                 BaseActivity baseActivity = (BaseActivity) this.activity;
@@ -84,13 +82,13 @@ public final class AdLoadLambda extends ArityLambda implements NoArgFunction {
                 return;
             case 1:
                 MyApplication myApplication2 = MyApplication.instance;
-                k50.j().y = true;
-                ((InterstitialLoader) this.loader).show((SplashActivity) this.activity, new AdCompletion(this.onDone, 0));
+                myApplication2.isAdShowing = true;
+                ((InterstitialLoader) this.loader).show((SplashActivity) this.activity, new AdCompletion((app.functions.Function0) this.onDone, 0));
                 return;
             default:
                 // This continues only when the holder has a value. Otherwise nothing happens and
                 // onDone is never called.
-                if (((ObjectHolder) this.activity).value != null) {
+                if (((ra.m_2) this.activity).t != null) {
                     ((ConsentManager) this.loader).gatherConsent = true;
                     this.onDone.invoke();
                     Log.e("NekoAdsLoader", "handler success");

@@ -17,13 +17,11 @@ import art.slime.simulator.R;
 import base.LazyValue;
 
 import com.example.slimesimulatordiyart.MyApplication;
-import com.google.android.gms.internal.ads.k50;
 
 import compat.CompatActivity;
 import compat.SwitchingReceiver;
 
-import fragments.FragmentRegistry;
-import fragments.PopBackStackOp;
+import androidx.fragment.app.FragmentManager;
 
 import functions.NoArgFunction;
 
@@ -76,7 +74,7 @@ public abstract class BaseActivity extends CompatActivity {
             }
         }
         MyApplication myApplication = MyApplication.instance;
-        k50.j().y = true;
+        myApplication.isAdShowing = true;
         adIdLoader.load(new AdLoadLambda(this, adIdLoader, onDone, 0), new AdDismissLambda(this, onDone, 1));
     }
 
@@ -141,13 +139,12 @@ public abstract class BaseActivity extends CompatActivity {
 
     @Override
     public void onBackPressed() {
-        ArrayList backStack = fragmentManager().backStack;
-        // A null back stack counts as empty.
-        boolean hasFragments = (backStack != null ? backStack.size() : 0) > 0;
+        int backStack = getSupportFragmentManager().getBackStackEntryCount();
+        boolean hasFragments = backStack > 0;
         if (hasFragments) {
-            FragmentRegistry manager = fragmentManager();
+            FragmentManager manager = getSupportFragmentManager();
             // Pops one fragment entry instead of leaving the activity.
-            manager.enqueue(new PopBackStackOp(manager, -1, 0), false);
+            manager.popBackStack();
             return;
         }
         super.onBackPressed();
@@ -159,7 +156,7 @@ public abstract class BaseActivity extends CompatActivity {
         ContextSetup.apply(this);
         binding = createBinding();
         setContentView(binding != null ? binding.root() : null);
-        RuntimeChecks.launch(com.bumptech.glide.c_2.q(this), null, new OnCreateCoroutine(this, null), 3);
+        RuntimeChecks.launch(com.bumptech.glide.c_2.q(this), null, new ActivityCoroutine(this, null), 3);
         ViewSetup.apply(binding != null ? binding.root() : null, this);
         noConnectionToast = Toast.makeText(this, getString(R.string.no_connection), Toast.LENGTH_SHORT);
 

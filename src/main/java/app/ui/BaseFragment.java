@@ -6,10 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import fragments.FragmentBase;
-import fragments.FragmentHost;
-import fragments.HostActivity;
-import fragments.ViewOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -21,7 +19,6 @@ import runtime.RuntimeChecks;
 import setup.ContextSetup;
 
 import support.ClassNameTable;
-import support.ClassRefs;
 
 import tasks.ViewSetup;
 
@@ -33,7 +30,7 @@ import viewbinding.Binding;
  * The binding and root view are kept when the view is recreated. initOnce runs only for the first
  * view of each instance.
  */
-public abstract class BaseFragment<VB extends Binding> extends FragmentBase {
+public abstract class BaseFragment<VB extends Binding> extends Fragment {
     public static final int UNSET_FLAG = 0;
 
     public Binding binding;
@@ -47,7 +44,7 @@ public abstract class BaseFragment<VB extends Binding> extends FragmentBase {
      * with a table-name prefix for primitive components.
      */
     public BaseFragment() {
-        Class<?> kClass = ClassRefs.of(getClass()).jClass;
+        Class<?> kClass = getClass();
         RuntimeChecks.checkParameterNotNull("jClass", kClass);
         String name = null;
         if (!kClass.isAnonymousClass()) {
@@ -98,13 +95,13 @@ public abstract class BaseFragment<VB extends Binding> extends FragmentBase {
     }
 
     @Override
-    public final void onHostStart() {
-        this.called = true;
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void onHostStop() {
-        this.called = true;
+    public final void onStop() {
+        super.onStop();
     }
 
     public abstract void setupListeners();
@@ -116,15 +113,13 @@ public abstract class BaseFragment<VB extends Binding> extends FragmentBase {
     public abstract Binding createBinding(LayoutInflater inflater, ViewGroup container);
 
     @Override
-    public final void handleViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         RuntimeChecks.checkParameterNotNull("view", view);
-        ViewOwner lifecycleOwner = this.viewLifecycleOwner;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         if (lifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        // The view lifecycle is initialized before the observer is added to it.
-        lifecycleOwner.initialize();
-        lifecycleOwner.lifecycle.a(new LifecycleObserverStub(this));
+        lifecycleOwner.getLifecycle().addObserver(new LifecycleObserverStub(this));
         setupViews();
         setupListeners();
         // initialized survives view recreation, so initOnce runs once per fragment instance.
@@ -138,13 +133,13 @@ public abstract class BaseFragment<VB extends Binding> extends FragmentBase {
     }
 
     @Override
-    public final void handleCreate(Bundle savedInstanceState) {
-        super.handleCreate(savedInstanceState);
-        ContextSetup.apply(requireHostContext());
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ContextSetup.apply(requireContext());
     }
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RuntimeChecks.checkParameterNotNull("inflater", inflater);
 
         // The binding is created once. Later calls return the same root view, so its state
@@ -155,8 +150,7 @@ public abstract class BaseFragment<VB extends Binding> extends FragmentBase {
             rootView = binding.root();
         }
         RuntimeChecks.checkNotNull(binding);
-        FragmentHost fragment = this.host;
-        ViewSetup.apply(binding.root(), fragment == null ? null : (HostActivity) fragment.activity);
+        ViewSetup.apply(binding.root(), getActivity());
 
         RuntimeChecks.checkNotNull(binding);
         RuntimeChecks.checkExpressionNotNull("binding.root", binding.root());
@@ -168,22 +162,22 @@ public abstract class BaseFragment<VB extends Binding> extends FragmentBase {
     }
 
     @Override
-    public final void handleDestroyView() {
-        View view = this.view;
+    public final void onDestroyView() {
+        View view = getView();
         // If the view is still attached, endViewTransition makes the parent drop it from any
         // pending transition. This lets the reused root be added to a container again.
         if ((view != null ? view.getParent() : null) != null) {
-            View view2 = this.view;
+            View view2 = getView();
             ViewGroup viewGroup = null;
             ViewParent parent = view2 != null ? view2.getParent() : null;
             if (parent instanceof ViewGroup) {
                 viewGroup = (ViewGroup) parent;
             }
             if (viewGroup != null) {
-                viewGroup.endViewTransition(this.view);
+                viewGroup.endViewTransition(view2);
             }
         }
-        requireHostActivity().isFinishing();
-        this.called = true;
+        requireActivity().isFinishing();
+        super.onDestroyView();
     }
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Added to each fragment view lifecycle. Both callbacks only touch the host and change no state.
  */
-public final class LifecycleObserverStub implements e_2 {
+public final class LifecycleObserverStub implements DefaultLifecycleObserver {
     public final BaseFragment host;
 
     public LifecycleObserverStub(BaseFragment baseFragment) {
@@ -14,12 +14,12 @@ public final class LifecycleObserverStub implements e_2 {
     }
 
     @Override
-    public final void a(w_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         this.host.getClass();
     }
 
     @Override
-    public final void o(w_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         this.host.getClass();
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
 import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -18,7 +18,7 @@ public final class SingleEventLiveData extends g0_2 {
         super.h(t);
     }
     @Override
-    public final void d(w_2 owner, h0_2 observer) {
+    public final void observe(LifecycleOwner owner, Observer observer) {
         throw null;
     }
 }

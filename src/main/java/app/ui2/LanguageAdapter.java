@@ -3,10 +3,9 @@ package app.ui2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
-import androidx.recyclerview.widget.h1_2;
 
 import app.language.LanguageItem;
 import art.slime.simulator.R;
@@ -18,7 +17,7 @@ import java.util.Iterator;
  * Language list with single selection, tracked both by selectedPosition and by each item's
  * selected flag.
  */
-public class LanguageAdapter extends h0_2 {
+public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final LayoutInflater inflater;
     public final OnLanguageClickListener listener;
@@ -35,20 +34,20 @@ public class LanguageAdapter extends h0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         ArrayList<LanguageItem> list = this.items;
         // Null items shows as an empty list.
         return list != null ? list.size() : 0;
     }
 
     @Override
-    public h1_2 h(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inf = this.inflater.inflate(R.layout.item_language, parent, false);
         return new LanguageViewHolder(inf);
     }
 
     @Override
-    public void g(h1_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LanguageViewHolder holder;
         LanguageItem languageModel;
         holder = (LanguageViewHolder) viewHolder;
@@ -67,7 +66,7 @@ public class LanguageAdapter extends h0_2 {
             holder.tickView.setImageResource(R.drawable.ic_languge_un_checked);
         }
 
-        View view = holder.a;
+        View view = holder.itemView;
         // A new listener on every bind captures the row's current position.
         view.setOnClickListener(new LanguageClickListener(this, position, languageModel));
     }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.h0_2;
 
 import app.databinding.ActivitySelectLanguageBinding;
 import app.language.LanguageItem;
@@ -36,21 +35,21 @@ public final class LanguageClickListener implements View.OnClickListener {
         if(lastSelectedPosition > -1) {
             ArrayList<LanguageItem> list = adapter.items;
             list.get(lastSelectedPosition).selected = false;
-            adapter.e(lastSelectedPosition);
+            adapter.notifyItemChanged(lastSelectedPosition);
         }
 
         ArrayList<LanguageItem> list = this.adapter.items;
         list.get(adapter.selectedPosition).selected = true;
-        adapter.e(adapter.selectedPosition);
+        adapter.notifyItemChanged(adapter.selectedPosition);
 
-        h0_2 adapterView;
+        LanguageAdapter adapterView;
         ActivitySelectLanguageBinding selectLanguageBinding;
         // Assumes the adapter's listener is a SelectLanguageActivity. Any other listener throws
         // ClassCastException.
         SelectLanguageActivity activity = (SelectLanguageActivity) adapter.listener;
         adapterView = activity.adapter;
         if(adapterView != null){
-            adapterView.d();
+            adapterView.notifyDataSetChanged();
         }
         selectLanguageBinding = (ActivitySelectLanguageBinding) activity.binding;
         // The overlay is shown after a choice. A null binding or overlay is skipped.

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import art.slime.simulator.R;
 
-public class LanguageViewHolder extends h1_2 {
+public class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final ImageView flagView;
     public final TextView nameView;
     public final ImageView tickView;

@@ -11,9 +11,8 @@ import android.view.Window;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
-import app.colors.ColorResolver;
-import app.compat.Defaults;
 import app.ui.actions.ActionClickListener;
 import art.slime.simulator.R;
 
@@ -60,8 +59,7 @@ public final class RatingDialog extends Dialog {
             okTv.setEnabled(false);
             okTv.setBackgroundResource(R.drawable.bg_btn_boder_gray);
             AppCompatTextView appCompatTextView = okTv;
-            Object lock = Defaults.LOCK;
-            appCompatTextView.setTextColor(ColorResolver.resolve(context, R.color.black));
+            appCompatTextView.setTextColor(ContextCompat.getColor(context, R.color.black));
         }
 
         // Every star gets all five star views and its own zero-based index, so one click can

@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
-import app.colors.ColorResolver;
-import app.compat.Defaults;
 import art.slime.simulator.R;
 
 /**
@@ -54,8 +53,7 @@ public final class StarClickListener implements View.OnClickListener {
             this.okTv.setEnabled(true);
             this.okTv.setBackgroundResource(R.drawable.bg_button_app);
             AppCompatTextView appCompatTextView = this.okTv;
-            Object lock = Defaults.LOCK;
-            appCompatTextView.setTextColor(ColorResolver.resolve(this.dialog.context, R.color.white));
+            appCompatTextView.setTextColor(ContextCompat.getColor(this.dialog.context, R.color.white));
         } else if (i == 1) {
             this.dialog.selectedRating = 2;
             this.emoji.setImageResource(R.drawable.ic_2_star);
@@ -67,8 +65,7 @@ public final class StarClickListener implements View.OnClickListener {
             this.okTv.setEnabled(true);
             this.okTv.setBackgroundResource(R.drawable.bg_button_app);
             AppCompatTextView appCompatTextView2 = this.okTv;
-            Object lock = Defaults.LOCK;
-            appCompatTextView2.setTextColor(ColorResolver.resolve(this.dialog.context, R.color.white));
+            appCompatTextView2.setTextColor(ContextCompat.getColor(this.dialog.context, R.color.white));
         } else if (i == 2) {
             this.dialog.selectedRating = 3;
             this.emoji.setImageResource(R.drawable.ic_3_star);
@@ -80,8 +77,7 @@ public final class StarClickListener implements View.OnClickListener {
             this.okTv.setEnabled(true);
             this.okTv.setBackgroundResource(R.drawable.bg_button_app);
             AppCompatTextView appCompatTextView3 = this.okTv;
-            Object lock = Defaults.LOCK;
-            appCompatTextView3.setTextColor(ColorResolver.resolve(this.dialog.context, R.color.white));
+            appCompatTextView3.setTextColor(ContextCompat.getColor(this.dialog.context, R.color.white));
         } else if (i == 3) {
             this.dialog.selectedRating = 4;
             this.emoji.setImageResource(R.drawable.ic_4_star);
@@ -93,8 +89,7 @@ public final class StarClickListener implements View.OnClickListener {
             this.okTv.setEnabled(true);
             this.okTv.setBackgroundResource(R.drawable.bg_button_app);
             AppCompatTextView appCompatTextView4 = this.okTv;
-            Object lock = Defaults.LOCK;
-            appCompatTextView4.setTextColor(ColorResolver.resolve(this.dialog.context, R.color.white));
+            appCompatTextView4.setTextColor(ContextCompat.getColor(this.dialog.context, R.color.white));
         } else {
             this.dialog.selectedRating = 5;
             this.emoji.setImageResource(R.drawable.ic_5_star);
@@ -106,8 +101,7 @@ public final class StarClickListener implements View.OnClickListener {
             this.okTv.setEnabled(true);
             this.okTv.setBackgroundResource(R.drawable.bg_button_app);
             AppCompatTextView appCompatTextView5 = this.okTv;
-            Object lock = Defaults.LOCK;
-            appCompatTextView5.setTextColor(ColorResolver.resolve(this.dialog.context, R.color.white));
+            appCompatTextView5.setTextColor(ContextCompat.getColor(this.dialog.context, R.color.white));
         }
     }
 }

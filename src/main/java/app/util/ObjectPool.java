@@ -2,9 +2,9 @@ package app.util;
 
 import java.util.ArrayDeque;
 
-import app.cache.LruCache;
+import com.bumptech.glide.util.LruCache;
 import app.common.TypedHolder;
-import app.engine.AdResponse;
+import com.bumptech.glide.load.engine.Resource;
 import app.engine.ResourceEngine;
 import app.imageload.PooledKey;
 import app.options.CacheKey;
@@ -30,10 +30,10 @@ public final class ObjectPool extends LruCache {
     }
 
     @Override
-    public final int sizeOf(Object key) {
+    public final int getSize(Object key) {
         switch (this.kind) {
             case 0:
-                AdResponse adResponse = (AdResponse) key;
+                Resource adResponse = (Resource) key;
                 // A null response still weighs 1.
                 return adResponse != null ? adResponse.getSize() : 1;
             default:
@@ -46,7 +46,7 @@ public final class ObjectPool extends LruCache {
         switch (this.kind) {
             case 0:
                 CacheKey cacheKey = (CacheKey) key;
-                AdResponse adResponse = (AdResponse) value;
+                Resource adResponse = (Resource) value;
                 RemovalListener removalListener = (RemovalListener) this.listener;
                 // An evicted response goes back to the engine's recycler only when a listener is
                 // set.

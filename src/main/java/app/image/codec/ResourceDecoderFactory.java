@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import java.io.File;
 
-import app.options.DecodeOptions;
+import app.options.Options;
 import app.options.Decoder;
 
 import o3.ResourceHandle;
@@ -20,7 +20,7 @@ public final class ResourceDecoderFactory implements Decoder {
    }
 
    @Override
-   public final ResourceHandle decode(Object source, int width, int height, DecodeOptions options) {
+   public final ResourceHandle decode(Object source, int width, int height, Options options) {
       // Type 0 expects a Bitmap, 1 a Drawable, any other a File; another source class throws
       // ClassCastException.
       switch (this.type) {
@@ -36,7 +36,7 @@ public final class ResourceDecoderFactory implements Decoder {
    }
 
    @Override
-   public final boolean handles(Object source, DecodeOptions options) {
+   public final boolean handles(Object source, Options options) {
       // Every type accepts every source, so mismatches show up only in decode.
       switch (this.type) {
          case 0:

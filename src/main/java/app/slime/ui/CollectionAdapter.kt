@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import art.slime.simulator.R
-import app.diy.DIYModel
+import app.diy.DiyModel as DIYModel
 import com.bumptech.glide.Glide
 
 /**
@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
  * row.
  */
 class CollectionAdapter(
-    private val context: Context,
+    @JvmField val context: Context,
     private val itemClick: ItemClickListener
 )
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -7,10 +7,19 @@ import com.dradanex.Config
 import com.dradanex.NativeInterface
 import p4.FluidSimulationHolder
 import p4.OrientationSensor
+import databinding.ActivityDiycollectionBinding
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The setup below as the coroutine block that DIYCollectionActivity launches. */
+class CollectionSetupCoroutine(private val activity: DIYCollectionActivity, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = CollectionSetupCoroutine(activity)
+}
 
 private suspend fun CollectionSetupCoroutine(activity: DIYCollectionActivity) {
     // Keep the GL context across pauses only on devices with more than 3000 MB of RAM
-    activity.binding?.glSurfaceView?.let {
+    (activity.binding as? ActivityDiycollectionBinding)?.glSurfaceView?.let {
         val activityManager = activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val mi = ActivityManager.MemoryInfo()
         activityManager.getMemoryInfo(mi)
@@ -19,7 +28,7 @@ private suspend fun CollectionSetupCoroutine(activity: DIYCollectionActivity) {
         val availableMegs = mi.totalMem / 1048576L
         if (availableMegs > 3000) it.preserveEGLContextOnPause = true else it.preserveEGLContextOnPause = false
     }
-    activity.glSurfaceView = activity.binding?.glSurfaceView
+    activity.glSurfaceView = (activity.binding as? ActivityDiycollectionBinding)?.glSurfaceView
 
     activity.nativeInterface = NativeInterface().apply { setAssetManager(activity.assets) }
     activity.orientationSensor = OrientationSensor(activity.application, activity)

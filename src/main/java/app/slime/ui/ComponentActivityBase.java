@@ -1,5 +1,7 @@
 package app.slime.ui;
 
+import activity.ComponentHostActivity;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import c7.ViewModelFactories;
@@ -24,7 +26,7 @@ import app.choose.DIYActivityInjector;
 import app.wallpaper.listeners.LiveWallpaperActivityInjector;
 
 // kind picks the concrete activity: 0 collection, 1 slime, 2 DIY, any other live wallpaper
-public abstract class ComponentActivityBase extends BaseActivity implements ComponentManager {
+public abstract class ComponentActivityBase extends BaseActivity implements ComponentManager, ComponentHostActivity {
    /**
     * Volatile is required by the double-checked locking in getComponent; without it another thread
     * could see a half-built holder.

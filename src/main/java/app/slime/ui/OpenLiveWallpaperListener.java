@@ -8,7 +8,7 @@ import com.example.slimesimulatordiyart.ui.collection.MyCollectionActivity;
 import com.example.slimesimulatordiyart.ui.livewallpaper.LiveWallpaperActivity;
 import com.dradanex.Constants;
 
-import lambdas.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.diy.DiyModel;
 
@@ -16,9 +16,9 @@ import n6.NullChecks;
 
 public final class OpenLiveWallpaperListener implements View.OnClickListener {
    public final CollectionAdapter adapter;
-   public final ObjectHolder image;
+   public final Ref.ObjectRef image;
 
-   public OpenLiveWallpaperListener(CollectionAdapter adapter, ObjectHolder image) {
+   public OpenLiveWallpaperListener(CollectionAdapter adapter, Ref.ObjectRef image) {
       this.adapter = adapter;
       this.image = image;
    }
@@ -30,7 +30,7 @@ public final class OpenLiveWallpaperListener implements View.OnClickListener {
    public final void onClick(View view) {
       CollectionAdapter adapter = this.adapter;
       NullChecks.checkParameterNotNull("this$0", adapter);
-      ObjectHolder image = this.image;
+      Ref.ObjectRef image = this.image;
       NullChecks.checkParameterNotNull("$image", image);
       // The model is read from the holder at click time, so the current element is sent.
       DiyModel diyModel = (DiyModel)image.element;

@@ -17,15 +17,15 @@ import app.choose.ChooseMirrorFragment;
 import app.choose.ChooseMusicFragment;
 import app.choose.ChooseShapeFragment;
 import app.choose.DIYActivityPauseCoroutine;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.databinding.ActivityOnboardBinding;
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 import n6.Intrinsics;
 import app.textfield.ClearTextDelegate;
 import app.textfield.DropdownDelegate;
 import app.textfield.PasswordToggleDelegate;
 import app.ui2.RatingDialog;
-import app.wallpaper.WallpaperNotifier;
+import p4.WallpaperNotifier;
 
 import com.example.slimesimulatordiyart.onboard.OnboardActivity;
 import com.example.slimesimulatordiyart.setting.PrivacyActivity;
@@ -33,7 +33,7 @@ import com.example.slimesimulatordiyart.ui.collection.DIYCollectionActivity;
 import com.example.slimesimulatordiyart.ui.collection.MyCollectionActivity;
 import com.example.slimesimulatordiyart.ui.diy.DIYActivity;
 import com.example.slimesimulatordiyart.ui.livewallpaper.LiveWallpaperActivity;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dradanex.Config;
 import com.dradanex.Constants;
@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int firstPageIndex = OnboardActivity.FIRST_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", onboardActivity);
                 ActivityOnboardBinding binding = (ActivityOnboardBinding) onboardActivity.binding;
-                Integer currentItem = (binding != null && binding.viewPager != null) ? Integer.valueOf(binding.viewPager.getCurrentItem()) : null;
+                Integer currentItem = (binding != null && binding.vpOnboard != null) ? Integer.valueOf(binding.vpOnboard.getCurrentItem()) : null;
                 // On page index 2 an interstitial ad is requested. The pager still advances right
                 // away in the same click.
                 if (currentItem != null && currentItem.intValue() == 2) {
@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A missing binding or pager makes the click do nothing.
                 if (currentItem != null) {
                     ActivityOnboardBinding pagerBinding = (ActivityOnboardBinding) onboardActivity.binding;
-                    ViewPager2 pager = pagerBinding != null ? pagerBinding.viewPager : null;
+                    ViewPager2 pager = pagerBinding != null ? pagerBinding.vpOnboard : null;
                     if (pager != null) {
                         pager.setCurrentItem(currentItem.intValue() + 1);
                     }
@@ -80,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 RatingDialog ratingDialog = (RatingDialog) obj;
-                int initialRating = RatingDialog.INITIAL_RATING;
+                int initialRating = RatingDialog.NO_STAR_SELECTED_EMOJI;
                 ratingDialog.dismiss();
                 SharedPreferences sharedPreferences = AppPrefs.preferences;
                 // The preferences must be set before this dialog is clicked. Otherwise an
@@ -116,7 +116,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 DIYCollectionActivity collectionActivity = (DIYCollectionActivity) obj;
-                int diyCollectionFlag = DIYCollectionActivity.defaultFlag;
+                int diyCollectionFlag = DIYCollectionActivity.STABLE;
                 Intrinsics.checkNotNullParameter("this$0", collectionActivity);
                 // Auto burst is turned off and the chosen model is passed on. This activity
                 // finishes after starting the wallpaper screen.
@@ -128,7 +128,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 MyCollectionActivity myCollectionActivity = (MyCollectionActivity) obj;
-                int myCollectionFlag = MyCollectionActivity.defaultFlag;
+                int myCollectionFlag = MyCollectionActivity.STABLE;
                 Intrinsics.checkNotNullParameter("this$0", myCollectionActivity);
                 myCollectionActivity.finish();
                 return;
@@ -159,7 +159,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 config.ReloadRequired = true;
                 config.ReloadRequiredPreview = true;
                 // The pause coroutine runs on the background dispatcher, scoped to the activity.
-                Intrinsics.launch(com.bumptech.glide.c_2.q(diyActivity), Dispatchers.background, new DIYActivityPauseCoroutine(diyActivity, null), 2);
+                Intrinsics.launch(com.bumptech.glide.c_2.q(diyActivity), Dispatchers.getIO(), new DIYActivityPauseCoroutine(diyActivity, null), 2);
                 return;
             case 7:
                 ChooseMusicFragment chooseMusicFragment = (ChooseMusicFragment) obj;
@@ -174,9 +174,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((DIYActivity) chooseShapeFragment.requireActivity()).goToNextPage();
                 return;
             case 9:
-                l_2 picker = (l_2) obj;
-                int pickerConstant = l_2.a1;
-                picker.S();
+                MaterialDatePicker picker = (MaterialDatePicker) obj;
+                int pickerConstant = MaterialDatePicker.INPUT_MODE_CALENDAR;
+                picker.getSelection();
                 throw null;
             case 10:
                 ClearTextDelegate clearTextDelegate = (ClearTextDelegate) obj;

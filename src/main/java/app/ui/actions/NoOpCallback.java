@@ -1,12 +1,12 @@
 package app.ui.actions;
 
-import app.pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * A page-change callback that does nothing for any index.
  */
-public final class NoOpCallback extends PageChangeCallback {
+public final class NoOpCallback extends ViewPager2.OnPageChangeCallback {
     @Override
-    public final void onIndexChanged(int index) {
+    public final void onPageSelected(int index) {
     }
 }

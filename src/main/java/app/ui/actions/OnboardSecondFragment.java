@@ -51,6 +51,6 @@ public final class OnboardSecondFragment extends BaseFragment<FragmentOnboardBin
     }
 
     @Override
-    public final void initListeners() {
+    public final void setupListeners() {
     }
 }

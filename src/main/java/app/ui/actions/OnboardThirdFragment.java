@@ -51,6 +51,6 @@ public final class OnboardThirdFragment extends BaseFragment<FragmentOnboardBind
     }
 
     @Override
-    public final void initListeners() {
+    public final void setupListeners() {
     }
 }

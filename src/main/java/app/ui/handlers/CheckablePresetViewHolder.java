@@ -1,13 +1,13 @@
 package app.ui.handlers;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemPresetBinding;
+import app.databinding.ItemPresetBinding;
 
 /**
  * Keeps the binding so rows can be rebound without looking the views up again.
  */
-public final class CheckablePresetViewHolder extends h1_2 {
+public final class CheckablePresetViewHolder extends RecyclerView.ViewHolder {
     public final ItemPresetBinding binding;
 
     public CheckablePresetViewHolder(ItemPresetBinding binding) {

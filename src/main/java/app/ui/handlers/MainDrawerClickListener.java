@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import adview.BaseNativeAdView;
+import base.BaseNativeAdView;
 
 import com.example.slimesimulatordiyart.onboard.SelectLanguageActivity;
 import com.example.slimesimulatordiyart.setting.PrivacyActivity;
@@ -21,7 +21,7 @@ import ha.h_2;
 
 import n6.y_2;
 
-import nativead.NativeAd;
+import f6.c_2;
 
 import qa.l_2;
 
@@ -62,7 +62,7 @@ public final class MainDrawerClickListener extends i_2 implements l_2 {
                 if (binding != null) {
                     DrawerLayout drawerLayout = binding.drawerLayout;
                     if (drawerLayout != null) {
-                        drawerLayout.c();
+                        drawerLayout.closeDrawers();
                     }
                 }
 
@@ -77,14 +77,9 @@ public final class MainDrawerClickListener extends i_2 implements l_2 {
                     drawerLayout = binding.drawerLayout;
                     if (drawerLayout != null) {
                         // 8388611 is Gravity.START, the start-edge drawer.
-                        View drawerView = drawerLayout.e(8388611);
-                        if (drawerView == null) {
-                            // A layout with no start-edge drawer is treated as a programming
-                            // error, so this throws instead of skipping.
-                            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
-                        }
-
-                        drawerLayout.p(drawerView);
+                        // A layout with no start-edge drawer is treated as a programming
+                        // error, so this throws instead of skipping.
+                        drawerLayout.openDrawer(8388611);
                     }
                 }
 
@@ -97,7 +92,7 @@ public final class MainDrawerClickListener extends i_2 implements l_2 {
                 if (binding != null) {
                     DrawerLayout drawerLayout2 = binding.drawerLayout;
                     if (drawerLayout2 != null) {
-                        drawerLayout2.c();
+                        drawerLayout2.closeDrawers();
                     }
                 }
 
@@ -116,7 +111,7 @@ public final class MainDrawerClickListener extends i_2 implements l_2 {
                 if (binding != null) {
                     DrawerLayout drawerLayout3 = (DrawerLayout)binding.drawerLayout;
                     if (drawerLayout3 != null) {
-                        drawerLayout3.c();
+                        drawerLayout3.closeDrawers();
                     }
                 }
 
@@ -132,7 +127,7 @@ public final class MainDrawerClickListener extends i_2 implements l_2 {
                 if (binding != null) {
                     DrawerLayout drawerLayout4 = (DrawerLayout)binding.drawerLayout;
                     if (drawerLayout4 != null) {
-                        drawerLayout4.c();
+                        drawerLayout4.closeDrawers();
                     }
                 }
 
@@ -160,7 +155,7 @@ public final class MainDrawerClickListener extends i_2 implements l_2 {
                 if (binding != null) {
                     DrawerLayout drawerLayout5 = (DrawerLayout)binding.drawerLayout;
                     if (drawerLayout5 != null) {
-                        drawerLayout5.c();
+                        drawerLayout5.closeDrawers();
                     }
                 }
 
@@ -175,7 +170,7 @@ public final class MainDrawerClickListener extends i_2 implements l_2 {
                 if (binding != null) {
                     DrawerLayout drawerLayout6 = (DrawerLayout)binding.drawerLayout;
                     if (drawerLayout6 != null) {
-                        drawerLayout6.c();
+                        drawerLayout6.closeDrawers();
                     }
                 }
 
@@ -201,7 +196,7 @@ public final class MainDrawerClickListener extends i_2 implements l_2 {
         // p1 must be a NativeAd for action 0 and a View for every other action.
         switch (this.action) {
             case 0:
-                NativeAd nativeAd = (NativeAd) p1;
+                c_2 nativeAd = (c_2) p1;
                 y_2.f("it", nativeAd);
 
                 int i = MainActivity.DEFAULT_VALUE;

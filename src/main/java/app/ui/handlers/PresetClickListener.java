@@ -2,17 +2,17 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.choose.PresetListAdapter;
 
-import diy.PresetModel;
+import app.diy.SlimeModel;
 
 import ha.h_2;
 
-import items.ColorItem;
-import items.MusicItem;
-import items.ShapeItem;
+import app.items.ColorItem;
+import app.items.MusicItem;
+import app.items.ShapeItem;
 
 import n6.y_2;
 
@@ -28,11 +28,11 @@ import ra.m_2;
  */
 public final class PresetClickListener extends i_2 implements l_2 {
     public final int position;
-    public final h0_2 holder;
+    public final RecyclerView.Adapter holder;
     public final m_2 item;
     public final int mode;
 
-    public PresetClickListener(int position, h0_2 holder, m_2 item, int FLAG) {
+    public PresetClickListener(int position, RecyclerView.Adapter holder, m_2 item, int FLAG) {
         super(1);
         this.mode = FLAG;
         this.position = position;
@@ -53,10 +53,10 @@ public final class PresetClickListener extends i_2 implements l_2 {
                     // the new row is selected and passed to e. The stored index is updated last,
                     // so the old index is still readable until then.
                     adapter.listener.h(item.t);
-                    ((PresetModel)adapter.items.get(adapter.selectedIndex)).selected = Boolean.FALSE;
-                    adapter.e(adapter.selectedIndex);
-                    ((PresetModel)adapter.items.get(this.position)).selected = Boolean.TRUE;
-                    adapter.e(this.position);
+                    ((SlimeModel)adapter.items.get(adapter.selectedIndex)).selected = Boolean.FALSE;
+                    adapter.notifyItemChanged(adapter.selectedIndex);
+                    ((SlimeModel)adapter.items.get(this.position)).selected = Boolean.TRUE;
+                    adapter.notifyItemChanged(this.position);
                     adapter.selectedIndex = this.position;
                 }
 
@@ -78,11 +78,11 @@ public final class PresetClickListener extends i_2 implements l_2 {
                     // -1 means nothing is selected yet, so there is no old row to clear.
                     if (adapter.getSelectedPosition() != -1) {
                         ((ShapeItem)adapter.items.get(adapter.getSelectedPosition())).selected = false;
-                        adapter.e(adapter.getSelectedPosition());
+                        adapter.notifyItemChanged(adapter.getSelectedPosition());
                     }
 
                     ((ShapeItem)adapter.items.get(this.position)).selected = true;
-                    adapter.e(this.position);
+                    adapter.notifyItemChanged(this.position);
                     adapter.setSelectedPosition(this.position);
                 }
 
@@ -93,9 +93,9 @@ public final class PresetClickListener extends i_2 implements l_2 {
                 if (this.position != adapter.getSelectedPosition()) {
                     adapter.getCallback().h(this.item.t);
                     ((ColorItem)adapter.items.get(adapter.getSelectedPosition())).selected = false;
-                    adapter.e(adapter.getSelectedPosition());
+                    adapter.notifyItemChanged(adapter.getSelectedPosition());
                     ((ColorItem)adapter.items.get(this.position)).selected = true;
-                    adapter.e(this.position);
+                    adapter.notifyItemChanged(this.position);
                     adapter.setSelectedPosition(this.position);
                 }
 
@@ -106,9 +106,9 @@ public final class PresetClickListener extends i_2 implements l_2 {
                 if (this.position != adapter.getSelectedPosition()) {
                     adapter.getCallback().h(this.item.t);
                     ((MusicItem)adapter.items.get(adapter.getSelectedPosition())).selected = false;
-                    adapter.e(adapter.getSelectedPosition());
+                    adapter.notifyItemChanged(adapter.getSelectedPosition());
                     ((MusicItem)adapter.items.get(this.position)).selected = true;
-                    adapter.e(this.position);
+                    adapter.notifyItemChanged(this.position);
                     adapter.setSelectedPosition(this.position);
                 }
 

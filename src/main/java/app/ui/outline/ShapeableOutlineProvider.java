@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import c8.g_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -14,6 +14,8 @@ public final class ShapeableOutlineProvider extends ViewOutlineProvider {
 
   public final Rect outlineBounds = new Rect();
   public final ShapeableImageView shapeableImage;
+  /** The shape drawable whose outline is used, built once from the view's shape. */
+  public MaterialShapeDrawable shadowDrawable;
 
   public ShapeableOutlineProvider(ShapeableImageView shapeableImageView) {
     this.shapeableImage = shapeableImageView;
@@ -21,20 +23,21 @@ public final class ShapeableOutlineProvider extends ViewOutlineProvider {
 
   @Override
   public void getOutline(View view, Outline outline) {
-    // When E is null, the outline is left as passed in.
-    if (shapeableImage.E == null) {
+    // When the shape is null, the outline is left as passed in.
+    if (shapeableImage.getShapeAppearanceModel() == null) {
       return;
     }
 
-    // D is built from E once and reused on later calls.
-    if (shapeableImage.D == null) {
-      shapeableImage.D = new g_2(shapeableImage.E);
+    // The drawable is built from the shape once and reused on later calls.
+    if (shadowDrawable == null) {
+      shadowDrawable = new MaterialShapeDrawable(shapeableImage.getShapeAppearanceModel());
     }
 
-    // The bounds are set from x, rounded to whole pixels, before the outline is read, so the
-    // outline follows the latest x.
-    shapeableImage.x.round(outlineBounds);
-    shapeableImage.D.setBounds(outlineBounds);
-    shapeableImage.D.getOutline(outline);
+    // The bounds are set from the view's padded content area before the outline is read, so the
+    // outline follows the latest size.
+    outlineBounds.set(view.getPaddingLeft(), view.getPaddingTop(), view.getWidth() - view.getPaddingRight(),
+        view.getHeight() - view.getPaddingBottom());
+    shadowDrawable.setBounds(outlineBounds);
+    shadowDrawable.getOutline(outline);
   }
 }

@@ -13,7 +13,7 @@ import com.dradanex.Config;
 
 import n6.y_2;
 
-import notifier.WallpaperNotifier;
+import p4.WallpaperNotifier;
 
 import prefs.AppPrefs;
 
@@ -56,9 +56,9 @@ public final class WallpaperClickListener implements View.OnClickListener {
            FirebaseAnalytics.getInstance(
               activity).a("click_set_wallpaper");
            AppPrefs.setEnabled(true);
-           // Copy the editor config into the live wallpaper config before its reload flags are
+           // Copy the preview's config into the live wallpaper config before its reload flags are
            // raised, so a reload picks up the copied values.
-           Config.LWPCurrent.copyValuesFrom(Config.Current);
+           Config.LWPCurrent.copyValuesFrom(activity.config);
            WallpaperNotifier.update(activity, activity.config);
            Config.LWPCurrent.ReloadRequired = true;
            Config.LWPCurrent.ReloadRequiredPreview = true;

@@ -44,7 +44,7 @@ public final class WallpaperResumeTask implements Runnable {
          default:{
             int state = LiveWallpaperActivity.activityState;
             y_2.f("this$0", activity);
-            Dialog dialog = activity.dialog;
+            Dialog dialog = activity.progressDialog;
             // Dismiss only while the activity is not finishing and the dialog is showing. Dismiss
             // failures are swallowed.
             if (!activity.isFinishing() && dialog != null && dialog.isShowing()) {

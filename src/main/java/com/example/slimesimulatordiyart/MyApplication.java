@@ -18,7 +18,7 @@ import androidx.lifecycle.a1_2;
 
 import art.slime.simulator.R;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import com.example.slimesimulatordiyart.splash.SplashActivity;
 import com.google.android.gms.ads.AdActivity;
@@ -29,7 +29,7 @@ import core.ActivityTracker;
 import app.di.AdLoadTask;
 import app.di.ComponentApplication;
 
-import dao.DiyDao;
+import app.diy.DiyAdLoader;
 
 import f6.c_2;
 
@@ -41,9 +41,9 @@ import ra.m_2;
 
 import splash.AdCompletion;
 
-import storage.AppPrefs;
+import prefs.AppPrefs;
 
-import support.ApplicationManager;
+import app.consent.ConsentManager;
 
 import w0.q_2;
 
@@ -58,7 +58,7 @@ public final class MyApplication extends ComponentApplication implements Lifecyc
     public Activity currentActivity;
     public boolean isAdShowing;
     public AdManager adManager;
-    public DiyDao appComponent;
+    public DiyAdLoader appComponent;
     public c_2 nativeAd;
 
     @Override
@@ -67,36 +67,36 @@ public final class MyApplication extends ComponentApplication implements Lifecyc
         // Assigned right after super.onCreate, so code run by the later steps in this method
         // already sees this object.
         instance = this;
-        SharedPreferences previousPrefs = AppPrefs.prefs;
+        SharedPreferences previousPrefs = AppPrefs.preferences;
         SharedPreferences sharedPreferences = getSharedPreferences("AUTOCLICK-MerryBlue", 0);
         // The shared preferences holder is switched to this named file. Mode 0 is MODE_PRIVATE.
-        AppPrefs.prefs = sharedPreferences;
+        AppPrefs.preferences = sharedPreferences;
 
-        appComponent = new DiyDao(this);
+        appComponent = new DiyAdLoader(this);
         appComponent.callback = new q_2((Application) appComponent.owner, 3);
 
         // Lazily create the shared manager instance (double-checked locking)
-        Object lock = ApplicationManager.Companion;
+        Object lock = ConsentManager.requestThrottle;
         Application context = (Application) appComponent.owner;
-        ApplicationManager manager = ApplicationManager.instance;
+        ConsentManager manager = ConsentManager.instance;
         if (manager == null) {
             synchronized (lock) {
-                manager = ApplicationManager.instance;
+                manager = ConsentManager.instance;
                 if (manager == null) {
-                    manager = new ApplicationManager(context);
-                    ApplicationManager.instance = manager;
+                    manager = new ConsentManager(context);
+                    ConsentManager.instance = manager;
                 }
             }
         }
         // Whether it was just created or already existed, the component always receives the single
         // shared manager instance.
-        appComponent.applicationManager = manager;
+        appComponent.consentManager = manager;
 
         adManager = new AdManager(this);
 
         // Registers this object for process-wide lifecycle events, so onStart below runs when the
         // app comes to the foreground.
-        ProcessLifecycleOwner.B.y.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         registerActivityLifecycleCallbacks(new ActivityTracker(0, this));
     }
@@ -114,7 +114,7 @@ public final class MyApplication extends ComponentApplication implements Lifecyc
         if (this.adManager == null) return;
         if (!com.bumptech.glide.c_2.t(this)) return;
         AdManager adManager1 = this.adManager;
-        if (adManager1 != null && adManager1.isShowingAd) return;
+        if (adManager1 != null && adManager1.busy) return;
         m_2 dialogRef = new m_2();
         Activity currentActivity = this.currentActivity;
         Dialog dialog = new Dialog(currentActivity);
@@ -148,14 +148,14 @@ public final class MyApplication extends ComponentApplication implements Lifecyc
 
             // Only one request runs at a time. If an ad is already requested or loaded, control
             // falls through to the dismiss step.
-            if (!adManager.isRequested && !adManager.isLoaded()) {
+            if (!adManager.isRequested && !adManager.isReady()) {
                 Context context = adManager.context;
                 if (com.bumptech.glide.c_2.u(context) && com.bumptech.glide.c_2.s(context)) {
-                    adManager.timeoutHandler = new Handler(Looper.getMainLooper());
-                    adManager.timeoutRunnable = new k0_2(adManager, 21, dismissDialog);
+                    adManager.handler = new Handler(Looper.getMainLooper());
+                    adManager.timeoutTask = new k0_2(adManager, 21, dismissDialog);
                     // After 10000 ms (10 s) the timeout runs the same dismiss action used when no
                     // request starts.
-                    adManager.timeoutHandler.postDelayed(adManager.timeoutRunnable, 10000L);
+                    adManager.handler.postDelayed(adManager.timeoutTask, 10000L);
                     // This is set before the load call, so a repeated ON_START doesn't start a
                     // second request.
                     adManager.isRequested = true;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.h0_2;
+import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import art.slime.simulator.R;
@@ -180,7 +180,7 @@ public final class NativeAdsBannerView extends BaseNativeAdView {
      * No rating view here; always null.
      */
     @Override
-    public h0_2 getRatingView() {
+    public AppCompatRatingBar getRatingView() {
         return null;
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.h0_2;
+import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import art.slime.simulator.R;
@@ -190,7 +190,7 @@ public final class NativeAdsLargeView extends BaseNativeAdView {
     }
 
     @Override
-    public h0_2 getRatingView() {
+    public AppCompatRatingBar getRatingView() {
         return null;
     }
 

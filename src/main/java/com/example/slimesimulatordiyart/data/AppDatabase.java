@@ -1,7 +1,7 @@
 package com.example.slimesimulatordiyart.data;
 
-import dao.DiyDao;
-import dao.PresetDao;
+import app.diy.ConfigScope;
+import app.diy.PresetDao;
 
 import p1.a0_2;
 
@@ -11,5 +11,5 @@ import p1.a0_2;
 public abstract class AppDatabase extends a0_2 {
 
     public abstract PresetDao presetDao();
-    public abstract DiyDao diyDao();
+    public abstract ConfigScope diyDao();
 }

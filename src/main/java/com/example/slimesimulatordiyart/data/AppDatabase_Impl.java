@@ -13,26 +13,28 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dao.DiyDao;
-import dao.PresetDao;
+import app.diy.ConfigScope;
+import app.diy.PresetDao;
 
-import p1.d0_2;
-import p1.d_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 import p1.o_2;
 
-import q1.a_2;
+import androidx.room.migration.Migration;
 
-import t1.f_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings("ALL")
 public final class AppDatabase_Impl extends AppDatabase {
 
-  public volatile DiyDao diyDao;
+  public volatile ConfigScope diyDao;
 
   public volatile PresetDao _presetDao;
 
   @Override
-  public final o_2 d() {
+  public final o_2 createInvalidationTracker() {
     final HashMap _shadowTablesMap = new HashMap<>(0);
     final HashMap _viewTables = new HashMap<>(0);
     // Only preset_data_table and diy_table are tracked. The empty maps mean there are no shadow or
@@ -41,32 +43,75 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final f_2 e(final d_2 config) {
-    final d0_2 _openCallback = new d0_2(config, new OpenCallback(this, 3, 1), "52ff654e0a280d0589c86a50803f5fc3", "eaad6faaff9c30c7e590ee728d210b5e");
-    final Context _context = config.a;
-    final String _name = config.b;
-    final t1.d_2 _sqliteConfig = new t1.d_2(_context, _name, _openCallback, false, false);
-    return config.c.c(_sqliteConfig);
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenCallback(this, 3, 1), "52ff654e0a280d0589c86a50803f5fc3", "eaad6faaff9c30c7e590ee728d210b5e");
+    final Context _context = config.context;
+    final String _name = config.name;
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
-  @Override
   public final List f(LinkedHashMap map) {
     // An empty list: there are no automatic migrations.
-    return Arrays.asList(new a_2[0]);
+    return Arrays.asList(new Migration[0]);
   }
 
-  @Override
   public final Set h() {
     return new HashSet<>();
   }
 
   @Override
-  public final Map i() {
+  public final Map getRequiredTypeConverters() {
     final HashMap _typeConvertersMap = new HashMap<>();
     // Neither DAO declares any type converters.
-    _typeConvertersMap.put(DiyDao.class, Collections.emptyList());
+    _typeConvertersMap.put(ConfigScope.class, Collections.emptyList());
     _typeConvertersMap.put(PresetDao.class, Collections.emptyList());
     return _typeConvertersMap;
+  }
+
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `preset_data_table`");
+      _db.execSQL("DELETE FROM `diy_table`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  /** OpenCallback's hooks: run the builder's callbacks when the database is created or opened. */
+  public final void dispatchCreate(SupportSQLiteDatabase db) {
+    if (mCallbacks != null) {
+      for (RoomDatabase.Callback callback : mCallbacks) {
+        callback.onCreate(db);
+      }
+    }
+  }
+
+  public final void dispatchOpen(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
+    if (mCallbacks != null) {
+      for (RoomDatabase.Callback callback : mCallbacks) {
+        callback.onOpen(db);
+      }
+    }
+  }
+
+  public final void dispatchDestructiveMigration(SupportSQLiteDatabase db) {
+    if (mCallbacks != null) {
+      for (RoomDatabase.Callback callback : mCallbacks) {
+        callback.onDestructiveMigration(db);
+      }
+    }
   }
 
   @Override
@@ -86,7 +131,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final DiyDao diyDao() {
+  public final ConfigScope diyDao() {
     // Same scheme as presetDao: the lock and the second null check ensure only one DiyDao is
     // created.
     if (diyDao != null) {
@@ -94,7 +139,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(diyDao == null) {
-          diyDao = new DiyDao(this);
+          diyDao = new ConfigScope(this);
         }
         return diyDao;
       }

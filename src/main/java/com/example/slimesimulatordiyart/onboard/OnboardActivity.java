@@ -6,20 +6,20 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ads.BaseNativeAdView;
+import base.BaseNativeAdView;
 
 import art.slime.simulator.R;
 
-import b1.b0_2;
+import androidx.fragment.app.Fragment;
 import b1.j_2;
-import b1.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import b2.a_2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.zalrino.libads.NativeAdsBannerView;
 
-import databinding.ActivityOnboardBinding;
+import app.databinding.ActivityOnboardBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public final class OnboardActivity extends BaseActivity {
         if (activityOnboardBinding != null) {
             BaseNativeAdView nativeAdsBannerView = activityOnboardBinding.nativeAds;
             if (nativeAdsBannerView != null) {
-                nativeAdsBannerView.loadAd(true);
+                nativeAdsBannerView.setLoading(true);
             }
         }
         consentForm2.a(new j_2(3, this), p1.a_2.v);
@@ -97,11 +97,11 @@ public final class OnboardActivity extends BaseActivity {
 
     @Override
     public final void setupListeners() {
-        ia.c_2 list = new ia.c_2(new b0_2[]{
-                new OnboardFirstFragment(), new OnboardSecondFragment(), new OnboardThirdFragment()}, true);
+        List list = java.util.Arrays.asList(new Fragment[]{
+                new OnboardFirstFragment(), new OnboardSecondFragment(), new OnboardThirdFragment()});
         ArrayList fragments = new ArrayList(list);
-        u0_2 activity = getSupportFragmentManager();
-        androidx.lifecycle.y_2 hostLifecycle = this.w;
+        FragmentManager activity = getSupportFragmentManager();
+        androidx.lifecycle.Lifecycle hostLifecycle = getLifecycle();
         // The pages are the first, second and third fragments, in that order.
         viewpagerAdapter = new OnboardPagerAdapter(fragments, activity, hostLifecycle);
 
@@ -123,10 +123,8 @@ public final class OnboardActivity extends BaseActivity {
             if (viewPager != null) {
                 viewPager.setAdapter(viewpagerAdapter);
                 viewPager.setCurrentItem(0);
-                // The callback goes straight into the pager's internal callback list instead of
-                // through a public registration method.
                 NoOpCallback noOpCallback = new NoOpCallback();
-                ((List) viewPager.v.b).add(noOpCallback);
+                viewPager.registerOnPageChangeCallback(noOpCallback);
             }
         }
         ActivityOnboardBinding binding1 = (ActivityOnboardBinding) binding;
@@ -136,7 +134,7 @@ public final class OnboardActivity extends BaseActivity {
                 ViewPager2 pager = binding1.vpOnboard;
                 // This runs after setAdapter, so the pager already has its three pages when the
                 // dots are linked to it.
-                new s9.b_2(0).z(dotsIndicator, pager);
+                dotsIndicator.setViewPager2(pager);
             }
         }
         ActivityOnboardBinding binding2 = (ActivityOnboardBinding) binding;

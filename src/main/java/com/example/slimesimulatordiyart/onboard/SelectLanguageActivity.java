@@ -16,12 +16,7 @@ import b2.a_2;
 import c7.ViewExtensions;
 
 import com.example.slimesimulatordiyart.MyApplication;
-import com.google.android.gms.internal.ads.k50;
 import com.zalrino.libads.NativeAdsLargeView;
-
-import db.o_2;
-
-import eb.d_2;
 
 import f6.c_2;
 
@@ -30,15 +25,13 @@ import app.ui.BaseActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import l4.LanguageItem;
+import app.language.LanguageItem;
 
-import n1.NativeAdLoader;
+import n1.b_2;
 
-import n4.ActivitySelectLanguageBinding;
+import app.databinding.ActivitySelectLanguageBinding;
 
 import n6.y_2;
-
-import p1.AdCallbacks;
 
 import q.LanguageComparator;
 
@@ -49,10 +42,7 @@ import ra.m_2;
 import app.ui2.LanguageAdapter;
 import app.ui2.OnLanguageClickListener;
 
-import t9.BaseNativeAdView;
-
-import za.b0_2;
-import za.e1_2;
+import base.BaseNativeAdView;
 
 /**
  * Language picker screen. The "first_run" intent extra decides whether the back arrow shows,
@@ -163,14 +153,14 @@ public final class SelectLanguageActivity extends BaseActivity implements OnLang
                 Collections.sort(arrayList, languageComparator);
             }
         }
+        // The saved (or system) language starts selected.
+        for (Object item : arrayList) {
+            ((LanguageItem) item).selected = ((LanguageItem) item).code.equals(selectedLanguage.t);
+        }
         // The adapter's list is replaced wholesale and then refreshed. There is no incremental
         // update.
-        languageAdapter.languages = arrayList;
-        languageAdapter.refresh();
-        // Builds a coroutine context on the main dispatcher; the result is not used
-        e1_2 job = new e1_2(null);
-        d_2 dispatcher = b0_2.a;
-        y_2.q(job, o_2.a);
+        languageAdapter.items = arrayList;
+        languageAdapter.notifyDataSetChanged();
         ActivitySelectLanguageBinding viewBinding4 = (ActivitySelectLanguageBinding) binding;
         RecyclerView recyclerView = viewBinding4 != null ? viewBinding4.rcvLanguage : null;
         if (recyclerView != null) {
@@ -207,26 +197,26 @@ public final class SelectLanguageActivity extends BaseActivity implements OnLang
     }
 
     @Override
-    public final void loadAds() {
+    public final void setupViews() {
         boolean isFirstRun = this.firstRun;
         View adView = null;
         if (isFirstRun) {
             MyApplication application = MyApplication.instance;
-            // A non-null k50.j().z is shown at once with no new load. Otherwise a loader is
+            // A preloaded MyApplication.nativeAd is shown at once. Otherwise a loader is
             // started.
-            if (k50.j().z != null) {
+            if (application.nativeAd != null) {
                 ActivitySelectLanguageBinding viewBinding = (ActivitySelectLanguageBinding) binding;
                 if (viewBinding != null) {
                     BaseNativeAdView nativeAdView = viewBinding.nativeAds;
                     if (nativeAdView != null) {
                         // The spinner is turned off before the ad is attached so the two do not
                         // overlap.
-                        nativeAdView.showLoading(false);
+                        nativeAdView.setLoading(false);
                     }
                 }
                 // The field is read again and checked for null again, rather than relying on the
                 // earlier check.
-                c_2 nativeAd = k50.j().z;
+                c_2 nativeAd = application.nativeAd;
                 if (nativeAd != null) {
                     ActivitySelectLanguageBinding viewBinding2 = (ActivitySelectLanguageBinding) binding;
                     if (viewBinding2 != null) {
@@ -246,17 +236,17 @@ public final class SelectLanguageActivity extends BaseActivity implements OnLang
                     adView.setVisibility(0);
                 }
             } else {
-                NativeAdLoader adLoader = new NativeAdLoader(this);
+                b_2 adLoader = new b_2(this);
                 ActivitySelectLanguageBinding viewBinding = (ActivitySelectLanguageBinding) binding;
                 if (viewBinding != null) {
                     BaseNativeAdView nativeAdView = viewBinding.nativeAds;
                     if (nativeAdView != null) {
                         // The spinner stays on until the loader's action runs.
-                        nativeAdView.showLoading(true);
+                        nativeAdView.setLoading(true);
                     }
                 }
-                // AdCallbacks.NO_OP is passed as the second argument.
-                adLoader.load(new LanguageAction(this, 0), AdCallbacks.NO_OP);
+                // A no-op failure callback is passed as the second argument.
+                adLoader.a(new LanguageAction(this, 0), new p1.a_2());
             }
         } else {
             // Outside first run no ad is requested. The view is hidden with GONE so the list can
@@ -265,7 +255,7 @@ public final class SelectLanguageActivity extends BaseActivity implements OnLang
             if (viewBinding != null) {
                 BaseNativeAdView nativeAdView = viewBinding.nativeAds;
                 if (nativeAdView != null) {
-                    nativeAdView.showLoading(false);
+                    nativeAdView.setLoading(false);
                 }
             }
             ActivitySelectLanguageBinding viewBinding2 = (ActivitySelectLanguageBinding) binding;

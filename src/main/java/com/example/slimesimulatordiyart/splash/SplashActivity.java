@@ -14,7 +14,7 @@ import app.consent.CallbackRunner;
 import app.consent.ConsentFormShower;
 import app.consent.ConsentLoadCallback;
 import app.consent.ConsentManager;
-import app.diy.AdsLoader;
+import app.diy.DiyAdLoader;
 import app.di.AdLoadTask;
 import app.ui.AdLoadLambda;
 import app.ui.BaseActivity;
@@ -27,10 +27,9 @@ import c7.v0_2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
 import com.example.slimesimulatordiyart.MyApplication;
-import com.google.android.gms.internal.ads.k50;
 import com.zalrino.libads.NativeAdsBannerView;
 
-import databinding.SplashBinding;
+import app.databinding.SplashBinding;
 
 import m0.j1_2;
 
@@ -38,7 +37,7 @@ import n1.b_2;
 
 import n6.y_2;
 
-import nativeads.BaseNativeAdView;
+import base.BaseNativeAdView;
 
 import prefs.AppPrefs;
 
@@ -107,7 +106,7 @@ public final class SplashActivity extends BaseActivity {
             b_2 form = new b_2(this);
             SplashBinding sb = (SplashBinding) binding;
             if (sb != null) {
-                BaseNativeAdView nativeAds = sb.nativeAds;
+                BaseNativeAdView nativeAds = sb.nativeAdView;
                 if (nativeAds != null) {
                     nativeAds.setLoading(true);
                 }
@@ -130,7 +129,7 @@ public final class SplashActivity extends BaseActivity {
 
         if (c_2.t(this)) {
             MyApplication instance_ = MyApplication.instance;
-            AdsLoader adsLoader = k50.j().v;
+            DiyAdLoader adsLoader = instance_.appComponent;
             // A missing loader or consent manager aborts with an exception instead of skipping
             // ads.
             if (adsLoader == null) {
@@ -151,8 +150,8 @@ public final class SplashActivity extends BaseActivity {
             i8.b_2 debugSettings = new i8.b_2(parametersBuilder);
             // Both flags are cleared before each new request, so earlier runs leave nothing
             // behind.
-            manager.consentRequested = false;
-            manager.consentGathered = false;
+            manager.adsEnabled = false;
+            manager.gatherConsent = false;
             // The handler and timeout runnable sit in holders shared with both consent callbacks
             // below.
             final m_2 timeoutHandler = new m_2();
@@ -166,7 +165,7 @@ public final class SplashActivity extends BaseActivity {
                 // never answers.
                 handler.postDelayed(new CallbackRunner(timeoutAction, 0), 15000L);
             }
-            v0_2 ci = manager.consentInformation;
+            v0_2 ci = manager.consentInfo;
             ConsentFormShower showForm = new ConsentFormShower(manager, this, timeoutHandler, timeoutRunnable, callback, onDone);
             ConsentLoadCallback loadResult = new ConsentLoadCallback(manager, timeoutHandler, timeoutRunnable, callback, onDone);
             // Set under the lock on ci.c before the request is submitted.

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -41,7 +42,7 @@ import n1.b_2;
 
 import n6.y_2;
 
-import nativeads.BaseNativeAdView;
+import base.BaseNativeAdView;
 
 import prefs.AppPrefs;
 
@@ -281,12 +282,12 @@ public final class MainActivity extends BaseActivity {
             }
         }
         // Only on API 33 and above, where POST_NOTIFICATIONS must be requested at runtime.
-        if (Build.VERSION.SDK_INT > 32 && !shouldShowRequestPermissionRationale(String.valueOf(permissionRequestCode))) {
+        if (Build.VERSION.SDK_INT > 32 && !shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
             if (Build.VERSION.SDK_INT > 32) {
                 try {
                     // The request runs on every setupListeners call that passes the checks; any
                     // exception from it is ignored.
-                    a0.e_2.c(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, permissionRequestCode);
+                    androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, permissionRequestCode);
                     return;
                 } catch (Exception ignored) {
                 }
@@ -303,6 +304,24 @@ public final class MainActivity extends BaseActivity {
         // Runs MainActivityRunnable once, 1000 ms after creation, on the main looper.
         new Handler(Looper.getMainLooper()).postDelayed(new MainActivityRunnable(this, 1), 1000L);
 
+    }
+
+    /**
+     * The home screen's window setting: like the splash, it keeps the screen on while it is shown.
+     */
+    public final void applyScreenSettings() {
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    /**
+     * The task MainActivityRunnable runs one second after creation: arms the daily reminder, as
+     * the splash does; a failure to arm it is ignored so the home screen goes on.
+     */
+    public final void runDelayedTask() {
+        try {
+            com.bumptech.glide.c_2.C(this);
+        } catch (Exception ignored) {
+        }
     }
 
     @Override
@@ -359,8 +378,7 @@ public final class MainActivity extends BaseActivity {
             DrawerLayout drawerLayout = mainBinding.drawerLayout;
             if (drawerLayout != null) {
                 // Looks up the drawer at that gravity; with no drawer it counts as closed.
-                View drawer = drawerLayout.e(8388611);
-                isDrawerOpen = drawer != null ? DrawerLayout.m(drawer) : false;
+                isDrawerOpen = drawerLayout.isDrawerOpen(8388611);
             }
         }
 
@@ -371,7 +389,7 @@ public final class MainActivity extends BaseActivity {
             if (mainBinding2 != null) {
                 DrawerLayout drawerLayout = mainBinding2.drawerLayout;
                 if (drawerLayout != null) {
-                    drawerLayout.c();
+                    drawerLayout.closeDrawers();
                 }
             }
         } else if (backPressedOnce) {

@@ -1,6 +1,7 @@
 package com.example.slimesimulatordiyart.ui.collection;
 
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.display.DisplayManager;
 import android.media.MediaPlayer;
 import android.opengl.GLSurfaceView;
@@ -25,13 +26,14 @@ import app.binding.ViewBinding;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.h_2;
 import com.example.slimesimulatordiyart.fluids.FluidsSurfaceView;
+import com.example.slimesimulatordiyart.ui.MainActivity;
 import com.dradanex.Config;
 import com.dradanex.EventBusItem;
 import com.dradanex.NativeInterface;
 
 import app.ui.BaseActivity;
 
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import app.diy.DiyModel;
 
@@ -40,16 +42,16 @@ import databinding.ActivityDiycollectionBinding;
 import displaycompat.DisplayHelper;
 import displaycompat.DisplayManagerCompat;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.WeakHashMap;
 
 import runnables.ActionRunnable;
 
-import sim.ConfigPresets;
-import sim.FluidSimulationHolder;
-import sim.OrientationSensor;
+import p4.FluidSimulationHolder;
+import p4.OrientationSensor;
+import p4.WallpaperNotifier;
 
 import app.slime.ui.CollectionSetupCoroutine;
 
@@ -64,7 +66,7 @@ import app.views.ViewBindings;
 public final class DIYCollectionActivity extends BaseActivity {
     public static final int STABLE;
 
-    public OrientationSensor presenter;
+    public OrientationSensor orientationSensor;
     public NativeInterface nativeInterface;
     public DiyModel model = new DiyModel();
     public FluidSimulationHolder renderer;
@@ -173,6 +175,18 @@ public final class DIYCollectionActivity extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    /** Close: from the DIY maker (home icon) back to a fresh home screen, otherwise just leave. */
+    public final void close() {
+        if (fromDiy) {
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+            finishAffinity();
+        } else {
+            finish();
+        }
+    }
+
     @Override
     public void setupViews() {
     }
@@ -197,6 +211,7 @@ public final class DIYCollectionActivity extends BaseActivity {
             if (imageView != null) {
                 // Home icon when opened from the DIY flow, close icon otherwise.
                 imageView.setImageResource(fromDiy ? R.drawable.ic_home : R.drawable.ic_close);
+                imageView.setOnClickListener(view -> close());
             }
         }
 
@@ -221,7 +236,7 @@ public final class DIYCollectionActivity extends BaseActivity {
         Config config = Config.Current;
         // Order matters: the preset is written into Config.Current first, then passed to the
         // native side; if nativeInterface is not set yet, only Config.Current changes.
-        ConfigPresets.load(new h_2(diyModel2.configPreset), config, false);
+        WallpaperNotifier.loadFromFile(new h_2(diyModel2.configPreset), config, false);
         NativeInterface nativeInterface = this.nativeInterface;
         if (nativeInterface != null) {
             nativeInterface.updateConfig(Config.Current);
@@ -231,14 +246,14 @@ public final class DIYCollectionActivity extends BaseActivity {
         if (bgmPlayer != null) {
             bgmPlayer.release();
         }
-        this.bgmPlayer = MediaPlayer.create(this, model.soundClaw);
+        this.bgmPlayer = model.soundClaw != 0 ? MediaPlayer.create(this, model.soundClaw) : null;
         MediaPlayer bgmPlayer2 = this.bgmPlayer;
         if (bgmPlayer2 != null) {
             // Looping but not started here; it first plays on a touch-down event.
             bgmPlayer2.setLooping(true);
         }
 
-        Intrinsics.launch(c_2.q(this), DispatcherProvider.background, new CollectionSetupCoroutine(this, null), 2);
+        Intrinsics.launch(c_2.q(this), Dispatchers.getIO(), new CollectionSetupCoroutine(this, null), 2);
 
         // Reads the default display's size; the values are not used further.
         if (Build.VERSION.SDK_INT >= 30) {

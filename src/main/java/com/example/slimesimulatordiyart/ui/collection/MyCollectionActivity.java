@@ -22,6 +22,7 @@ import ads.BannerAdLoader;
 import art.slime.simulator.R;
 
 import app.binding.ViewBinding;
+import app.diy.DiyModel;
 
 import app.ui.FunctionObserverAdapter;
 
@@ -33,7 +34,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Ref;
+
+import kotlin.jvm.internal.Reflection;
 
 import runnables.ActionRunnable;
 
@@ -42,6 +45,7 @@ import app.slime.ui.CollectionSpanSizeLookup;
 import app.slime.ui.ComponentActivityBase;
 import app.slime.ui.CreationExtrasProducer;
 import app.slime.ui.ItemClickListener;
+import app.slime.ui.OpenLiveWallpaperListener;
 import app.slime.ui.ViewModelStoreProducer;
 
 import n6.Intrinsics;
@@ -67,7 +71,7 @@ public final class MyCollectionActivity extends ComponentActivityBase implements
         ViewModelStoreProducer factoryProducer = new ViewModelStoreProducer(this, 0);
         // ViewModelLazy creates the view model on the first getValue(), which happens in
         // setupObservers.
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MyCollectionViewModel.class), new ViewModelStoreProducer(this, 1), factoryProducer, new CreationExtrasProducer(this, 0));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MyCollectionViewModel.class), new ViewModelStoreProducer(this, 1), factoryProducer);
         items = new ArrayList<>();
     }
 
@@ -151,7 +155,7 @@ public final class MyCollectionActivity extends ComponentActivityBase implements
         }
 
         this.adapter = new CollectionAdapter(this, this);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
         RecyclerView recyclerView = null;
         ActivityMyCollectionBinding viewBinding2 = (ActivityMyCollectionBinding) binding;
         RecyclerView recyclerView2 = viewBinding2 != null ? viewBinding2.rcvCollection : null;
@@ -169,7 +173,15 @@ public final class MyCollectionActivity extends ComponentActivityBase implements
         if (recyclerView3 != null) {
             recyclerView3.setAdapter(this.adapter);
         }
-        gridLayoutManager.K = new CollectionSpanSizeLookup(this);
+        gridLayoutManager.setSpanSizeLookup(new CollectionSpanSizeLookup(this));
+    }
+
+    /** Opens the wallpaper preview for the tapped DIY, through the collection's click listener. */
+    @Override
+    public void openLiveWallpaperClick(DiyModel model) {
+        Ref.ObjectRef image = new Ref.ObjectRef();
+        image.element = model;
+        new OpenLiveWallpaperListener(adapter, image).onClick(null);
     }
 
 

@@ -6,12 +6,12 @@ import com.example.slimesimulatordiyart.base.BaseViewModel;
 
 import app.diy.DiyDao;
 
-import db.TrackingLiveData;
+import androidx.lifecycle.LiveData;
 
 import n6.Intrinsics;
 
 public final class MyCollectionViewModel extends BaseViewModel {
-    public final TrackingLiveData collectionSource;
+    public final LiveData collectionSource;
 
     /**
      * Throws if dataBaseSource is null; the collection LiveData comes straight from the DAO.

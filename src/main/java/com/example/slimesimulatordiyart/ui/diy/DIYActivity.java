@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b1.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding.ViewBinding;
 
@@ -30,8 +30,8 @@ import com.dradanex.ConfigID;
 import com.dradanex.EventBusItem;
 import com.dradanex.NativeInterface;
 
-import ib.EventBus;
-import ib.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.ui.FunctionObserverAdapter;
 
@@ -40,7 +40,7 @@ import java.util.List;
 
 import app.diy.SlimeModel;
 
-import n4.DIYFragmentBinding;
+import app.databinding.DIYFragmentBinding;
 
 import n6.Intrinsics;
 
@@ -50,7 +50,7 @@ import p4.WallpaperNotifier;
 
 import app.ui.actions.DIYPagerAdapter;
 
-import ra.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import t9.EdgeToEdgeHelper;
 
@@ -69,7 +69,7 @@ import app.choose.DIYSetupCoroutine;
 import app.choose.DIYStepChangeListener;
 import app.choose.DelayedActivityTask;
 
-import za.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Step-by-step slime builder: a pager of four choose fragments shown over the fluid view. It owns
@@ -99,14 +99,14 @@ public final class DIYActivity extends ComponentActivityBase {
     */
    public String slimeKey = "";
    public SlimeModel currentSlime = new SlimeModel();
-   public OrientationSensor presenter;
+   public OrientationSensor orientationSensor;
 
    public DIYActivity() {
       super(2);
       ViewModelStoreProducer factoryProducer = new ViewModelStoreProducer(this, 2);
       ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(this, 3);
       CreationExtrasProducer extrasProducer = new CreationExtrasProducer(this, 2);
-      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DIYViewModel.class), storeProducer, factoryProducer, extrasProducer);
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DIYViewModel.class), storeProducer, factoryProducer);
    }
 
    /**
@@ -422,15 +422,14 @@ public final class DIYActivity extends ComponentActivityBase {
 
       if (stepPager != null) {
          DIYStepChangeListener stepListener = new DIYStepChangeListener(this);
-         List callbacks = (List)stepPager.v.b;
-         callbacks.add(stepListener);
+         stepPager.registerOnPageChangeCallback(stepListener);
       }
 
       SlimeModel firstSlime = (SlimeModel)this.presets.get(0);
       // Loads the first preset's config and player. Passing false leaves the native engine's
       // config untouched.
       this.setSlime(firstSlime, false);
-      Intrinsics.k(c_2.q(this), Dispatchers.b, new DIYSetupCoroutine(this, null), 2);
+      Intrinsics.k(c_2.q(this), Dispatchers.getIO(), new DIYSetupCoroutine(this, null), 2);
       // Read after setSlime so the value reflects the first preset's FLUID_LIFE_TIME as a percent.
       this.lifeTimePercent = this.config.getFloatVal(ConfigID.FLUID_LIFE_TIME).getPercent();
    }

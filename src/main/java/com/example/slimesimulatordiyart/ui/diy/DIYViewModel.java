@@ -2,19 +2,19 @@ package com.example.slimesimulatordiyart.ui.diy;
 
 import android.app.Application;
 
-import ab.HandlerContext;
+import kotlinx.coroutines.android.HandlerContext;
 
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.example.slimesimulatordiyart.base.BaseViewModel;
 
-import db.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import f1.CloseableCoroutineScope;
+import androidx.lifecycle.CloseableCoroutineScope;
 
-import ka.CoroutineContext;
-import ka.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.diy.DiyDao;
 import app.diy.DiyModel;
@@ -23,8 +23,8 @@ import n6.Intrinsics;
 
 import app.choose.DIYModelLoadCoroutine;
 
-import za.Dispatchers;
-import za.SupervisorJobImpl;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class DIYViewModel extends BaseViewModel {
    public final DiyDao dataSource;
@@ -54,7 +54,7 @@ public final class DIYViewModel extends BaseViewModel {
          if (scope == null) {
             CoroutineContext context;
             try {
-               context = ((HandlerContext)MainDispatcherLoader.dispatcher).immediate;
+               context = ((HandlerContext)MainDispatcherLoader.dispatcher).getImmediate();
             } catch (IllegalStateException e) {
                // When no main dispatcher is available, the scope carries no dispatcher. The launch
                // below passes one explicitly.
@@ -62,10 +62,10 @@ public final class DIYViewModel extends BaseViewModel {
             }
             // A supervisor job keeps one failed load from cancelling the other children of the
             // scope.
-            scope = new CloseableCoroutineScope(context.plus(new SupervisorJobImpl(null)));
+            scope = new CloseableCoroutineScope(context.plus(SupervisorKt.SupervisorJob(null)));
             this.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
          }
       }
-      Intrinsics.k(scope, Dispatchers.b, new DIYModelLoadCoroutine(this, slimeModel, null), 2);
+      Intrinsics.k(scope, Dispatchers.getIO(), new DIYModelLoadCoroutine(this, slimeModel, null), 2);
    }
 }

@@ -32,13 +32,13 @@ import com.dradanex.ConfigID;
 import com.dradanex.EventBusItem;
 import com.dradanex.NativeInterface;
 
-import db.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 
 import f0.Api17Impl;
-import f0.DisplayManagerCompat;
+import displaycompat.DisplayManagerCompat;
 
-import ib.EventBus;
-import ib.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -53,7 +53,7 @@ import p4.FluidSimulationHolder;
 import p4.OrientationSensor;
 import p4.WallpaperNotifier;
 
-import ra.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import t9.EdgeToEdgeHelper;
 
@@ -70,8 +70,6 @@ import dratetra.SlimeDataCoroutine;
 import dratetra.SlimeDelayedTask;
 import dratetra.SlimeSetupCoroutine;
 import dratetra.SlimeViewModelProducer;
-
-import za.Dispatchers;
 
 /**
  * Preset picker screen. It owns two MediaPlayers: musicPlayer for background music and slimePlayer
@@ -92,7 +90,7 @@ public final class SlimeActivity extends ComponentActivityBase {
     public final ArrayList presets = new ArrayList();
     public SlimeModel currentSlime = new SlimeModel();
     public final Config config = new Config();
-    public OrientationSensor presenter;
+    public OrientationSensor orientationSensor;
     public final ViewModelLazy viewModel;
 
     public SlimeActivity() {
@@ -101,7 +99,7 @@ public final class SlimeActivity extends ComponentActivityBase {
         SlimeViewModelProducer storeProducer = new SlimeViewModelProducer(this, 1);
         CreationExtrasProducer extrasProducer = new CreationExtrasProducer(this, 1);
         // ViewModelLazy creates the view model on the first getValue, not in this constructor.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SlimeViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SlimeViewModel.class), storeProducer, factoryProducer);
     }
 
     @Override
@@ -318,8 +316,8 @@ public final class SlimeActivity extends ComponentActivityBase {
         this.config.getFloatVal(ConfigID.SIM_SPEED).Value = 0.1F;
         // Both coroutines start only after config holds the first preset's values with the speed
         // override.
-        Intrinsics.k(c_2.q(this), Dispatchers.b, new SlimeSetupCoroutine(this, null), 2);
-        Intrinsics.k(c_2.q(this), MainDispatcherLoader.dispatcher, new SlimeDataCoroutine(this, null), 2);
+        Intrinsics.k(c_2.q(this), Dispatchers.getIO(), new SlimeSetupCoroutine(this, null), 2);
+        Intrinsics.k(c_2.q(this), Dispatchers.getMain(), new SlimeDataCoroutine(this, null), 2);
         PresetAdapter adapter = new PresetAdapter(this, true, new SlimeActionListener(this, DEFAULT_STATE));
         this.presetAdapter = adapter;
         Intrinsics.checkNotNullParameter("rawData", presets);
@@ -352,7 +350,7 @@ public final class SlimeActivity extends ComponentActivityBase {
         }
 
         if (presetList != null) {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(DEFAULT_STATE);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
             presetList.setLayoutManager(layoutManager);
         }
 

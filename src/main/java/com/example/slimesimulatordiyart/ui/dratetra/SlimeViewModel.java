@@ -23,10 +23,10 @@ public final class SlimeViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter("dataBaseSource", dataBaseSource);
         DiyDao source = dataBaseSource;
         // This runs once for each ViewModel instance, when it is built.
-        source.database.getSlimeDao().setDefault(0);
+        source.database.presetDao().query(0);
         // The value starts as an empty list, never null.
         this.presetsLiveData = new MutableLiveData(new ArrayList());
-        this.presetsLiveData.g(ViewBindings.h());
+        this.presetsLiveData.postValue(ViewBindings.h());
     }
 
 }

@@ -24,7 +24,7 @@ public final class PresetViewModel extends BaseViewModel {
         y_2.f("dataBaseSource", diyDao);
         new g0_2(Boolean.FALSE);
         final g0_2 presets = new g0_2(new ArrayList());
-        diyDao.database.dao().query(1);
+        diyDao.database.presetDao().query(1);
         // Replaces the empty starting list with the value returned by a_2.h().
         presets.g(a_2.h());
     }

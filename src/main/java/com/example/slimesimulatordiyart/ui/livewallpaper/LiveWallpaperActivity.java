@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,7 +22,8 @@ import com.dradanex.NativeInterface;
 
 import h.DestroyReceiver;
 
-import ib.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.diy.DiyModel;
 import app.diy.PresetModel;
@@ -40,14 +42,14 @@ import app.wallpaper.listeners.WallpaperClickListener;
 import app.wallpaper.listeners.WallpaperLoader;
 import app.wallpaper.listeners.WallpaperResumeTask;
 
-import za.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Full-screen preview of a preset or a DIY model, with a looping sound that touch events pause and
  * resume, and optional background music for DIY models.
  */
 public final class LiveWallpaperActivity extends ComponentActivityBase {
-    public static final int STABLE;
+    public static final int activityState;
     public FluidSimulationHolder presetHolder;
     public GLSurfaceView glSurfaceView;
     public MediaPlayer musicPlayer;
@@ -64,7 +66,7 @@ public final class LiveWallpaperActivity extends ComponentActivityBase {
     public boolean autoBurst;
 
     static {
-        STABLE = 0;
+        activityState = 0;
     }
 
     public LiveWallpaperActivity() {
@@ -80,10 +82,19 @@ public final class LiveWallpaperActivity extends ComponentActivityBase {
         if (loopPlayer != null) {
             loopPlayer.release();
         }
-        loopPlayer = MediaPlayer.create(this, soundResId);
+        loopPlayer = soundResId != 0 ? MediaPlayer.create(this, soundResId) : null;
         if (loopPlayer != null) {
             loopPlayer.setLooping(true);
         }
+    }
+
+    /**
+     * Lays the preview over the whole screen and shows the loading dialog, which WallpaperResumeTask
+     * 1 dismisses once the engine has had time to start.
+     */
+    public final void initWindow() {
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        showProgressDialog();
     }
 
     @Override
@@ -108,7 +119,7 @@ public final class LiveWallpaperActivity extends ComponentActivityBase {
         }
     }
 
-    @j_2
+    @Subscribe
     public final void onEvent(EventBusItem event) {
         y_2.f("event", event);
         // Only key_type_event is handled. A value of 0 starts the loop sound, 1 pauses it, and any
@@ -158,15 +169,15 @@ public final class LiveWallpaperActivity extends ComponentActivityBase {
         super.onStart();
         // Skips registration when it already exists, so repeated onStart calls add no second
         // subscription; onStop undoes it.
-        if (!ib.d_2.b().e(this)) {
-            ib.d_2.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        ib.d_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -222,7 +233,7 @@ public final class LiveWallpaperActivity extends ComponentActivityBase {
         if (diyModel.name.length() == 0) {
             presetPath = presetModel.srcPreset;
             WallpaperNotifier.loadFromAssets(presetPath, getAssets(), config);
-            y_2.k(com.bumptech.glide.c_2.q(LiveWallpaperActivity.this), b0_2.b, new WallpaperLoader(LiveWallpaperActivity.this, null), 2);
+            y_2.k(com.bumptech.glide.c_2.q(LiveWallpaperActivity.this), Dispatchers.getIO(), new WallpaperLoader(LiveWallpaperActivity.this, null), 2);
             playLoopingSound(presetModel.soundClaw);
         } else {
             String configPreset = diyModel.configPreset;
@@ -232,7 +243,7 @@ public final class LiveWallpaperActivity extends ComponentActivityBase {
                 com.bumptech.glide.h_2 file = new com.bumptech.glide.h_2(configPreset);
                 WallpaperNotifier.loadFromFile(file, config, false);
             }
-            y_2.k(com.bumptech.glide.c_2.q(LiveWallpaperActivity.this), b0_2.b, new WallpaperLoader(LiveWallpaperActivity.this, null), 2);
+            y_2.k(com.bumptech.glide.c_2.q(LiveWallpaperActivity.this), Dispatchers.getIO(), new WallpaperLoader(LiveWallpaperActivity.this, null), 2);
             int soundResId = diyModel.srcMusic;
             // Releases any earlier music player before creating another. A srcMusic of 0 means no
             // background music is played.

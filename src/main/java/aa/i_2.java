@@ -1,0 +1,21 @@
+package aa;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+/** The context a component-holding fragment hands out: its base context, tied to the fragment. */
+public final class i_2 extends ContextWrapper {
+    public final Fragment fragment;
+
+    public i_2(Context base, Fragment fragment) {
+        super(base);
+        this.fragment = fragment;
+    }
+
+    public i_2(LayoutInflater inflater, Fragment fragment) {
+        this(inflater.getContext(), fragment);
+    }
+}

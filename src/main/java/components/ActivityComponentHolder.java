@@ -1,0 +1,27 @@
+package components;
+
+import android.app.Activity;
+
+import app.di.ActivityComponent;
+import app.di.AppComponent;
+import app.di.ViewModelComponent;
+
+/**
+ * Builds an activity's component on first use, from the component of its application.
+ */
+public final class ActivityComponentHolder {
+    public final Activity activity;
+    private ActivityComponent component;
+
+    public ActivityComponentHolder(Activity activity) {
+        this.activity = activity;
+    }
+
+    public synchronized Object generatedComponent() {
+        if (component == null) {
+            AppComponent appComponent = (AppComponent) ((ca.b_2) activity.getApplication()).b();
+            component = new ActivityComponent(appComponent, new ViewModelComponent(appComponent));
+        }
+        return component;
+    }
+}

@@ -1,0 +1,28 @@
+package k;
+
+import android.app.Application;
+
+import app.di.AppComponent;
+
+/**
+ * A supplier chosen by kind. Kind 14 builds the app's component for the application it holds.
+ */
+public final class h_2 implements ga.a_2 {
+    public final int kind;
+    public final Object owner;
+
+    public h_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 14:
+                return new AppComponent(new ba.a_2((Application) owner));
+            default:
+                throw new AssertionError(kind);
+        }
+    }
+}

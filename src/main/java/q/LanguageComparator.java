@@ -1,0 +1,30 @@
+package q;
+
+import java.util.Comparator;
+
+import app.language.LanguageItem;
+
+import ra.m_2;
+
+/**
+ * Orders the language list. Kind 3: the language whose code is held in selectedCode comes first;
+ * the other rows keep their order (the sort is stable).
+ */
+public final class LanguageComparator implements Comparator<Object> {
+    public final int kind;
+    public final m_2 selectedCode;
+
+    public LanguageComparator(int kind, m_2 selectedCode) {
+        this.kind = kind;
+        this.selectedCode = selectedCode;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        return Boolean.compare(!isSelected((LanguageItem) first), !isSelected((LanguageItem) second));
+    }
+
+    private boolean isSelected(LanguageItem item) {
+        return item.code.equals(selectedCode.t);
+    }
+}

@@ -1,0 +1,5 @@
+package session;
+
+/** A session a Worker runs in. */
+public interface Session {
+}

@@ -1,0 +1,6 @@
+package sync;
+
+/** Something that can be told to finish its pending work now. */
+public interface Flushable {
+    void flush();
+}

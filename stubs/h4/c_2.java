@@ -1,0 +1,6 @@
+// Stand-in for a Firebase SDK internal (not served): a type that only ConfigScope's merged constructor names.
+package h4;
+
+/** An SDK object a ConfigScope keeps as its source; nothing is called on it. */
+public final class c_2 {
+}
