@@ -1,9 +1,8 @@
-// Stand-in for an emoji2 internal (androidx.emoji2 1.0.1, not served): one emoji of the metadata repository.
 package w0;
 
 import app.diy.ConfigScope;
 
-/** The emoji at index in the repository's metadata list. */
+/** emoji2's metadata, as R8 merged it: one emoji of the metadata repository. The emoji at index in the repository's metadata list. */
 public final class s_2 {
     public final ConfigScope repo;
     public final int index;

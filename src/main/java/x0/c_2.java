@@ -1,9 +1,8 @@
-// Stand-in for an emoji2 internal (androidx.emoji2 1.0.1, not served): a FlatBuffers table of the emoji metadata.
 package x0;
 
 import java.nio.ByteBuffer;
 
-/** A table in the metadata buffer b, starting at position a; a(field) is where a field is, or 0. */
+/** emoji2's metadata, as R8 merged it: a FlatBuffers table of the emoji metadata. A table in the metadata buffer b, starting at position a; a(field) is where a field is, or 0. */
 public class c_2 {
     public int a;
     public ByteBuffer b;

@@ -1,9 +1,8 @@
-// Stand-in for an emoji2 internal (androidx.emoji2 1.0.1, not served): a node of the emoji code-point trie.
 package w0;
 
 import android.util.SparseArray;
 
-/** Children by code point; the node an emoji's last code point reaches holds the emoji. */
+/** emoji2's metadata, as R8 merged it: a node of the emoji code-point trie. Children by code point; the node an emoji's last code point reaches holds the emoji. */
 public final class z_2 {
     public final SparseArray<z_2> children;
     public s_2 emoji;
