@@ -6,6 +6,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import app.ads.AdParcelable;
 
 /** Reads back an AdParcelable written by its writeToParcel (kind 2, the only kind here). */
@@ -18,23 +20,22 @@ public final class h3_2 implements Parcelable.Creator<AdParcelable> {
 
     @Override
     public AdParcelable createFromParcel(Parcel parcel) {
-        parcel.readInt();
-        int size = parcel.readInt();
-        int end = parcel.dataPosition() + size;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String[] values = new String[9];
         Intent intent = null;
         IBinder binder = null;
         boolean flag = false;
         while (parcel.dataPosition() < end) {
-            int id = parcel.readInt();
+            int header = SafeParcelReader.readHeader(parcel);
+            int id = SafeParcelReader.getFieldId(header);
             if (id >= 2 && id <= 8) {
-                values[id] = parcel.readString();
+                values[id] = SafeParcelReader.createString(parcel, header);
             } else if (id == 9) {
-                intent = parcel.readParcelable(Intent.class.getClassLoader());
+                intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
             } else if (id == 10) {
-                binder = parcel.readStrongBinder();
+                binder = SafeParcelReader.readIBinder(parcel, header);
             } else {
-                flag = parcel.readInt() != 0;
+                flag = SafeParcelReader.readBoolean(parcel, header);
             }
         }
         return new AdParcelable(values[2], values[3], values[4], values[5], values[6], values[7],

@@ -8,8 +8,6 @@ public final class n_2 {
     public a9.a_2 b;
 
     public static h7.o_2 a(n_2 coordinator, oi request) {
-        h7.o_2 task = new h7.o_2();
-        task.set(null);
-        return task;
+        return c7.b0_2.o(null);
     }
 }

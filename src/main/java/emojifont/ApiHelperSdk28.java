@@ -1,14 +1,10 @@
 package emojifont;
 
-import android.content.pm.PackageManager;
-import android.content.pm.Signature;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
 
-/** Reads the signing certificates of an installed package (API 28 and up). */
+/** Reads the signing certificates of an installed package (API 28 and up), through emoji2's helper. */
 public class ApiHelperSdk28 extends ApiHelperLegacy {
-    @Override
-    public Signature[] getSignatures(PackageManager packageManager, String packageName)
-            throws PackageManager.NameNotFoundException {
-        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES)
-                .signingInfo.getApkContentsSigners();
+    public ApiHelperSdk28() {
+        super(new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28());
     }
 }

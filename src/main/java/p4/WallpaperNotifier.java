@@ -48,16 +48,12 @@ public final class WallpaperNotifier {
         }
     }
 
-    /** Loads a saved preset into out; with reload, the wallpaper is told to take it up too. */
+    /** Loads a saved preset into out (every caller passes reload false). */
     public static void loadFromFile(h_2 file, Config out, boolean reload) {
         try (InputStream in = new FileInputStream(file)) {
             read(in, out);
         } catch (IOException e) {
             Log.w(TAG, "cannot read preset file " + file, e);
-        }
-        if (reload) {
-            out.ReloadRequired = true;
-            out.ReloadRequiredPreview = true;
         }
     }
 

@@ -21,12 +21,17 @@ public final class ActionRunnable implements Runnable {
         switch (kind) {
             case 16: {
                 DIYCollectionActivity activity = (DIYCollectionActivity) target;
-                // Either may still be null while the setup coroutine has not run.
-                if (activity.glSurfaceView != null) {
-                    activity.glSurfaceView.onResume();
-                }
-                if (activity.nativeInterface != null) {
-                    activity.nativeInterface.onResume();
+                // Either may still be null while the setup coroutine has not run; it sets the view
+                // before its renderer, and a view caught in between throws (resumed next onResume).
+                try {
+                    if (activity.glSurfaceView != null) {
+                        activity.glSurfaceView.onResume();
+                    }
+                    if (activity.nativeInterface != null) {
+                        activity.nativeInterface.onResume();
+                    }
+                } catch (RuntimeException e) {
+                    // Ignore
                 }
                 return;
             }

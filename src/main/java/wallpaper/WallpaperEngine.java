@@ -74,7 +74,12 @@ public class WallpaperEngine extends WallpaperService.Engine {
 
     @Override
     public void onTouchEvent(MotionEvent event) {
-        surfaceView.onTouchEvent(event);
+        // Straight to the fluid on the GL thread, not through the view's touch handler, whose
+        // sound events are for the app's own screens.
+        int action = event.getActionMasked();
+        float x = event.getX();
+        float y = event.getY();
+        surfaceView.queueEvent(() -> renderer.onTouch(action, x, y));
     }
 
     @Override

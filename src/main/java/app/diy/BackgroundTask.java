@@ -334,7 +334,7 @@ public final class BackgroundTask implements Callable {
 
 
     /**
-     * Kinds 0 and 1 call k() on their query and return before super.finalize(). All other kinds go
+     * Kinds 0 and 1 call release() on their query and return before super.finalize(). All other kinds go
      * straight to super.finalize().
      */
     @Override

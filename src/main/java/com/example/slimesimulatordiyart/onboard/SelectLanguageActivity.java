@@ -60,7 +60,7 @@ public final class SelectLanguageActivity extends BaseActivity implements OnLang
     @Override
     public final void setupListeners() {
         // The extra defaults to false, so launches without it get the back arrow and a hidden ad.
-        // loadAds and onBackPressed both read this field.
+        // setupViews and onBackPressed both read this field.
         boolean isFirstRun = getIntent().getBooleanExtra("first_run", false);
         this.firstRun = isFirstRun;
         if (isFirstRun) {

@@ -152,11 +152,10 @@ public class SlimeScreenTest {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "slime.txt");
         assertTrue(WallpaperNotifier.save(file, config));
         Config back = new Config();
-        WallpaperNotifier.loadFromFile(new h_2(file.getPath()), back, true);
+        WallpaperNotifier.loadFromFile(new h_2(file.getPath()), back, false);
         for (ConfigID id : ConfigID.values()) {
             assertEquals(id.name(), config.getFloatVal(id).Value, back.getFloatVal(id).Value, 0);
         }
-        assertTrue(back.ReloadRequired && back.ReloadRequiredPreview);
 
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write("SIM_SPEED=0.3\n".getBytes());

@@ -1,4 +1,3 @@
-// Stand-in for a Play services internal (play-services-basement, not served): one bound service and the connections waiting on it.
 package app.connection;
 
 import android.content.ComponentName;
@@ -7,7 +6,10 @@ import android.os.IBinder;
 
 import java.util.HashMap;
 
-/** status: 1 connected, 2 disconnected, 3 binding; each event is passed on to the queued connections. */
+/**
+ * Play services' GmsClientSupervisor internal: one bound service and the connections waiting on it.
+ * status: 1 connected, 2 disconnected, 3 binding; each event is passed on to the queued connections.
+ */
 public final class ConnectionState implements ServiceConnection {
     public final ConnectionSupervisor supervisor;
     public final ConnectionKey key;

@@ -1,7 +1,9 @@
-// Stand-in for a Play services internal (play-services-basement, not served): the key of a service connection.
 package app.connection;
 
-/** Names the package whose service a connection binds. */
+/**
+ * Play services' GmsClientSupervisor internal: the key of a service connection, naming the package
+ * whose service it binds.
+ */
 public final class ConnectionKey {
     public final String packageName;
 

@@ -1,4 +1,3 @@
-// Stand-in for a Play services internal (play-services-basement's GmsClientSupervisor, not served): its service connections and the handler that times them out.
 package app.connection;
 
 import android.content.Context;
@@ -6,11 +5,16 @@ import android.content.ServiceConnection;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.common.stats.ConnectionTracker;
+
 import java.util.HashMap;
 
 import app.gif.MessageHandler;
 
-/** Keeps one connection state per key in connections; its handler runs app.gif.MessageHandler kind 1. */
+/**
+ * Play services' GmsClientSupervisor, whose internals the play-services-basement library keeps to
+ * itself: one connection state per key in connections; its handler runs app.gif.MessageHandler kind 1.
+ */
 public final class ConnectionSupervisor {
     public final HashMap<ConnectionKey, ConnectionState> connections = new HashMap<>();
     public final Context context;
@@ -22,10 +26,10 @@ public final class ConnectionSupervisor {
         this.handler = new Handler(looper, new MessageHandler(this));
     }
 
-    /** Unbinds a service connection from a context. */
+    /** Unbinds a service connection from a context through play-services-basement's ConnectionTracker. */
     public static final class Unbinder {
         public void unbind(Context context, ServiceConnection connection) {
-            context.unbindService(connection);
+            ConnectionTracker.getInstance().unbindService(context, connection);
         }
     }
 }
