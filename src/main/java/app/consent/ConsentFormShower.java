@@ -87,7 +87,7 @@ public final class ConsentFormShower implements d_2 {
         onShowingForm.b();
         Handler handler = (Handler) handlerRef.t;
         if (handler != null) {
-            handler.removeCallbacks(new CallbackRunner((a_2) runnableRef.t, 4));
+            handler.removeCallbacks((Runnable) runnableRef.t);
         }
         // Cleared whether or not a handler was set.
         handlerRef.t = null;

@@ -60,7 +60,7 @@ public final class ConsentLoadCallback implements c_2 {
         Log.e("NekoAdsLoader", "request failed " + manager.gatherConsent);
         Handler handler = (Handler) handlerRef.t;
         if (handler != null) {
-            handler.removeCallbacks(new CallbackRunner((a_2) runnableRef.t, 3));
+            handler.removeCallbacks((Runnable) runnableRef.t);
         }
         // Always cleared, even when no handler was set.
         handlerRef.t = null;
@@ -94,7 +94,7 @@ public final class ConsentLoadCallback implements c_2 {
         y_2.f("$onDisableAds", onDisableAds);
         Handler handler = (Handler) handlerRef.t;
         if (handler != null) {
-            handler.removeCallbacks(new CallbackRunner((a_2) runnableRef.t, 5));
+            handler.removeCallbacks((Runnable) runnableRef.t);
         }
         handlerRef.t = null;
         // Unlike onRequestFailed, a load error always turns adsEnabled off, even when

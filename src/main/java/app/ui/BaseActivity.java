@@ -86,15 +86,13 @@ public abstract class BaseActivity extends CompatActivity {
     public final void showProgressDialog() {
         Dialog showProgressDialog = progressDialog;
 
-        if (!isFinishing()) {
-            if (showProgressDialog != null) {
-                if (showProgressDialog.isShowing()) {
-                    // Dismiss can throw once the dialog's window is gone. The error is ignored
-                    // because the dialog is being replaced anyway.
-                    try {
-                        showProgressDialog.dismiss();
-                    } catch (Exception ignored) {
-                    }
+        if (showProgressDialog != null) {
+            if (showProgressDialog.isShowing()) {
+                // Dismiss can throw once the dialog's window is gone. The error is ignored
+                // because the dialog is being replaced anyway.
+                try {
+                    showProgressDialog.dismiss();
+                } catch (Exception ignored) {
                 }
             }
         }

@@ -91,7 +91,7 @@ public final class SelectLanguageActivity extends BaseActivity implements OnLang
         ArrayList arrayList = new ArrayList<>();
         // Each item holds a display name in its own script, a flag drawable and a language code.
         // Selection is matched on the code, so a code must stay in step with the saved preference
-        // value and with Locale.getLanguage output.
+        // value and with the language part of the locale's tag.
         arrayList.add(new LanguageItem("English", art.slime.simulator.R.drawable.flag_united_kingdom, "en"));
         arrayList.add(new LanguageItem("Français", art.slime.simulator.R.drawable.flag_french, "fr"));
         arrayList.add(new LanguageItem("हिन्दी", art.slime.simulator.R.drawable.flag_hindi, "hi"));
@@ -142,7 +142,7 @@ public final class SelectLanguageActivity extends BaseActivity implements OnLang
         selectedLanguage.t = sharedPreferences.getString("PREF_SETTING_LANGUAGE", null);
         if (selectedLanguage.t == null) {
             // Fall back to the device language when nothing has been saved yet
-            selectedLanguage.t = Resources.getSystem().getConfiguration().locale.getLanguage();
+            selectedLanguage.t = Resources.getSystem().getConfiguration().locale.toLanguageTag().split("-")[0];
         }
         if (arrayList.size() > 1) {
             // The comparator is given the holder of the chosen code, so the order depends on the

@@ -158,12 +158,12 @@ public final class SplashActivity extends BaseActivity {
             timeoutHandler.t = new Handler();
             final m_2 timeoutRunnable = new m_2();
             AdLoadLambda timeoutAction = new AdLoadLambda(timeoutHandler, manager, onDone, 2);
-            timeoutRunnable.t = timeoutAction;
+            timeoutRunnable.t = new CallbackRunner(timeoutAction, 0);
             Handler handler = (Handler) timeoutHandler.t;
             if (handler != null) {
                 // Fallback: after 15000 ms the timeout action runs with onDone, even if consent
                 // never answers.
-                handler.postDelayed(new CallbackRunner(timeoutAction, 0), 15000L);
+                handler.postDelayed((Runnable) timeoutRunnable.t, 15000L);
             }
             v0_2 ci = manager.consentInfo;
             ConsentFormShower showForm = new ConsentFormShower(manager, this, timeoutHandler, timeoutRunnable, callback, onDone);

@@ -12,8 +12,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.Message;
 import android.os.SystemClock;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import app.consent.CallbackRunner;
 import com.example.slimesimulatordiyart.MyApplication;
 import com.example.slimesimulatordiyart.onboard.OnboardActivity;
 import com.example.slimesimulatordiyart.onboard.SelectLanguageActivity;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import prefs.AppPrefs;
 
 /** The start-up job: the launcher splash routes to the next screen from the stored flags. */
@@ -64,6 +67,17 @@ public class StartupTest {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
+    /** Whether the splash's 15 s consent timeout still waits on the main queue. */
+    private static boolean consentTimeoutPending() {
+        Message message = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        for (; message != null; message = ReflectionHelpers.getField(message, "next")) {
+            if (message.getCallback() instanceof CallbackRunner) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void freshInstallOpensLanguageChoiceAfterSplash() {
         launch();
@@ -73,6 +87,8 @@ public class StartupTest {
         Intent next = nextStarted();
         assertEquals(SelectLanguageActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("first_run", false));
+        // The consent answer (an error here) took the timeout off the queue.
+        assertFalse(consentTimeoutPending());
     }
 
     @Test

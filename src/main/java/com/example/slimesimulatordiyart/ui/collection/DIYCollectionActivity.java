@@ -120,10 +120,12 @@ public final class DIYCollectionActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // Only the model's sound is paused here; the looping player is driven only by touch
-        // events.
+        // The looping player is paused too; the next touch down starts it again.
         if (soundPlayer != null) {
             soundPlayer.pause();
+        }
+        if (bgmPlayer != null) {
+            bgmPlayer.pause();
         }
     }
 

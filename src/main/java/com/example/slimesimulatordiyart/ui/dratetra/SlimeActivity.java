@@ -179,7 +179,7 @@ public final class SlimeActivity extends ComponentActivityBase {
     @Override
     public final void onPause() {
         super.onPause();
-        // A musicStatus of 0 means no track was picked here, so nothing is paused.
+        // A musicStatus of 0 means no track was picked here, so the music is not paused.
         if (this.musicStatus != 0) {
             MediaPlayer player = this.musicPlayer;
             boolean playing;
@@ -196,6 +196,10 @@ public final class SlimeActivity extends ComponentActivityBase {
                     player.pause();
                 }
             }
+        }
+        // The touch-driven slime sound is paused too; the next touch down starts it again.
+        if (this.slimePlayer != null) {
+            this.slimePlayer.pause();
         }
 
     }

@@ -101,7 +101,7 @@ public final class LiveWallpaperActivity extends ComponentActivityBase {
     public final void onDestroy() {
         super.onDestroy();
         if (musicPlayer != null) {
-            musicPlayer.start();
+            musicPlayer.stop();
         }
 
         if (musicPlayer != null) {
@@ -146,6 +146,10 @@ public final class LiveWallpaperActivity extends ComponentActivityBase {
         super.onPause();
         if (musicPlayer != null) {
             musicPlayer.pause();
+        }
+        // The touch-driven loop is paused too; the next touch down starts it again.
+        if (loopPlayer != null) {
+            loopPlayer.pause();
         }
         // Lets onResume restart the music only after a real pause, not on the first resume.
         wasPaused = true;
