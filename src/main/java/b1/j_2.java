@@ -8,7 +8,7 @@ import com.example.slimesimulatordiyart.onboard.OnboardActivity;
 
 import f6.c_2;
 
-import ha.h_2;
+import kotlin.Unit;
 
 import qa.l_2;
 
@@ -38,6 +38,6 @@ public class j_2 extends i_2 implements l_2 {
                 binding.nativeAds.setVisibility(View.VISIBLE);
             }
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

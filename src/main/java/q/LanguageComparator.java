@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.language.LanguageItem;
 
-import ra.m_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Orders the language list. Kind 3: the language whose code is held in selectedCode comes first;
@@ -12,9 +12,9 @@ import ra.m_2;
  */
 public final class LanguageComparator implements Comparator<Object> {
     public final int kind;
-    public final m_2 selectedCode;
+    public final Ref.ObjectRef selectedCode;
 
-    public LanguageComparator(int kind, m_2 selectedCode) {
+    public LanguageComparator(int kind, Ref.ObjectRef selectedCode) {
         this.kind = kind;
         this.selectedCode = selectedCode;
     }
@@ -25,6 +25,6 @@ public final class LanguageComparator implements Comparator<Object> {
     }
 
     private boolean isSelected(LanguageItem item) {
-        return item.code.equals(selectedCode.t);
+        return item.code.equals(selectedCode.element);
     }
 }

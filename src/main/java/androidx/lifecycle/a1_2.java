@@ -15,11 +15,11 @@ import kotlin.Unit;
 
 import prefs.AppPrefs;
 
-import ra.m_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The app's no-argument callbacks, by kind. 3: dismisses the app-open loading dialog held in arg (a
- * ra.m_2). 4: makes the loading dialog of the BaseActivity arg. 5: ends the onboarding of the
+ * Ref.ObjectRef). 4: makes the loading dialog of the BaseActivity arg. 5: ends the onboarding of the
  * OnboardActivity arg and opens the home screen.
  */
 public final class a1_2 extends ra.i_2 implements functions.NoArgFunction {
@@ -36,7 +36,7 @@ public final class a1_2 extends ra.i_2 implements functions.NoArgFunction {
     public Object invoke() {
         switch (kind) {
             case 3: {
-                Dialog dialog = (Dialog) ((m_2) arg).t;
+                Dialog dialog = (Dialog) ((Ref.ObjectRef) arg).element;
                 // The activity under the dialog may already be gone; then there is nothing to dismiss.
                 try {
                     if (dialog != null && dialog.isShowing()) {

@@ -57,7 +57,7 @@ public final class AdapterCallback extends b1.j_2 {
                 activity.setSlime((SlimeModel) item, true);
                 break;
         }
-        return ha.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Hands the activity's config to the engine, once the engine is set up. */

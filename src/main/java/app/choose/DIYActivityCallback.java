@@ -49,6 +49,6 @@ public final class DIYActivityCallback extends ra.i_2 implements functions.OneAr
             }
         }
 
-        return ha.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

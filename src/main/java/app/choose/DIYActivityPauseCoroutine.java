@@ -26,7 +26,7 @@ public final class DIYActivityPauseCoroutine extends ma.f_2 implements qa.p_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((DIYActivityPauseCoroutine) a(scope, (Continuation) completion)).i(ha.h_2.a);
+        return ((DIYActivityPauseCoroutine) a(scope, (Continuation) completion)).i(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class DIYActivityPauseCoroutine extends ma.f_2 implements qa.p_2 {
             }
         }
 
-        return ha.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

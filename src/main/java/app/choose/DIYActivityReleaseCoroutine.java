@@ -26,7 +26,7 @@ public final class DIYActivityReleaseCoroutine extends ma.f_2 implements qa.p_2 
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((DIYActivityReleaseCoroutine) a(scope, (Continuation) completion)).i(ha.h_2.a);
+        return ((DIYActivityReleaseCoroutine) a(scope, (Continuation) completion)).i(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class DIYActivityReleaseCoroutine extends ma.f_2 implements qa.p_2 
                 holder.stopRequested = true;
             }
         }
-        return ha.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

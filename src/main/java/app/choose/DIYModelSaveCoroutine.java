@@ -28,13 +28,13 @@ public final class DIYModelSaveCoroutine extends ma.f_2 implements qa.p_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((DIYModelSaveCoroutine) a(scope, (Continuation) completion)).i(ha.h_2.a);
+        return ((DIYModelSaveCoroutine) a(scope, (Continuation) completion)).i(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object i(Object result) {
         ResultKt.throwOnFailure(result);
         viewModel.slimeLiveData.postValue(diyModel);
-        return ha.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class DIYModelTransactionCoroutine extends ma.f_2 implements qa.p_2
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((DIYModelTransactionCoroutine) a(scope, (Continuation) completion)).i(ha.h_2.a);
+        return ((DIYModelTransactionCoroutine) a(scope, (Continuation) completion)).i(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class DIYModelTransactionCoroutine extends ma.f_2 implements qa.p_2
             ((a0_2) scope.parent).j();
         }
 
-        return ha.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

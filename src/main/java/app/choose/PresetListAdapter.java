@@ -95,7 +95,7 @@ public final class PresetListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The listener gets this holder rather than the item itself. Its t is filled in just
         // below, before the listener is built.
-        ra.m_2 itemRef = new ra.m_2();
+        kotlin.jvm.internal.Ref.ObjectRef itemRef = new kotlin.jvm.internal.Ref.ObjectRef();
         int visibility = 0;
         ArrayList items = null;
 
@@ -103,14 +103,14 @@ public final class PresetListAdapter extends RecyclerView.Adapter<RecyclerView.V
             case 1: {
                 PresetItemHolder holder = (PresetItemHolder) viewHolder;
                 items = this.items;
-                itemRef.t = items.get(position);
+                itemRef.element = items.get(position);
 
-                holder.binding.title.setText(((ColorItem) itemRef.t).name);
-                holder.binding.image.setImageResource(((ColorItem) itemRef.t).image);
+                holder.binding.title.setText(((ColorItem) itemRef.element).name);
+                holder.binding.image.setImageResource(((ColorItem) itemRef.element).image);
 
                 // 0 is View.VISIBLE and 8 is View.GONE, so the overlay appears only on items whose
                 // selected flag is set.
-                visibility = ((ColorItem) itemRef.t).selected ? 0 : 8;
+                visibility = ((ColorItem) itemRef.element).selected ? 0 : 8;
                 holder.binding.overlay.setVisibility(visibility);
 
                 ConstraintLayout root = holder.binding.root;
@@ -125,12 +125,12 @@ public final class PresetListAdapter extends RecyclerView.Adapter<RecyclerView.V
             case 2: {
                 PresetItemHolderB holder = (PresetItemHolderB) viewHolder;
                 items = this.items;
-                itemRef.t = items.get(position);
+                itemRef.element = items.get(position);
 
-                holder.binding.title.setText(((MusicItem) itemRef.t).name);
-                holder.binding.image.setImageResource(((MusicItem) itemRef.t).image);
+                holder.binding.title.setText(((MusicItem) itemRef.element).name);
+                holder.binding.image.setImageResource(((MusicItem) itemRef.element).image);
 
-                visibility = ((MusicItem) itemRef.t).selected ? 0 : 8;
+                visibility = ((MusicItem) itemRef.element).selected ? 0 : 8;
                 holder.binding.overlay.setVisibility(visibility);
 
                 ConstraintLayout root = holder.binding.root;
@@ -143,9 +143,9 @@ public final class PresetListAdapter extends RecyclerView.Adapter<RecyclerView.V
             default: {
                 CheckablePresetViewHolder holder = (CheckablePresetViewHolder) viewHolder;
                 items = this.items;
-                itemRef.t = items.get(position);
+                itemRef.element = items.get(position);
 
-                holder.binding.title.setText(((MusicItem) itemRef.t).name);
+                holder.binding.title.setText(((MusicItem) itemRef.element).name);
 
                 // Visibility depends on position, not on the item. A selectedPosition of -1
                 // matches no row.
@@ -164,12 +164,12 @@ public final class PresetListAdapter extends RecyclerView.Adapter<RecyclerView.V
             case 0: {
                 ItemViewHolder holder = (ItemViewHolder) viewHolder;
                 items = this.items;
-                itemRef.t = items.get(position);
+                itemRef.element = items.get(position);
 
-                holder.binding.title.setText(((ShapeItem) itemRef.t).name);
-                holder.binding.image.setImageResource(((ShapeItem) itemRef.t).image);
+                holder.binding.title.setText(((ShapeItem) itemRef.element).name);
+                holder.binding.image.setImageResource(((ShapeItem) itemRef.element).image);
 
-                visibility = ((ShapeItem) itemRef.t).selected ? 0 : 8;
+                visibility = ((ShapeItem) itemRef.element).selected ? 0 : 8;
                 holder.binding.overlay.setVisibility(visibility);
 
                 ConstraintLayout root = holder.binding.root;

@@ -26,7 +26,7 @@ import androidx.core.view.WindowCompat;
 import n6.y_2;
 
 import qa.a_2;
-import ra.m_2;
+import kotlin.jvm.internal.Ref;
 
 import i8.d_2;
 
@@ -36,8 +36,8 @@ import i8.d_2;
 public final class ConsentFormShower implements d_2 {
     public final ConsentManager manager;
     public final Activity activity;
-    public final m_2 handler;
-    public final m_2 runnable;
+    public final Ref.ObjectRef handler;
+    public final Ref.ObjectRef runnable;
     public final a_2 onShowingForm;
     public final a_2 onCanShowAds;
     public final a_2 onDisableAds;
@@ -46,7 +46,7 @@ public final class ConsentFormShower implements d_2 {
      * With this constructor, onCanShowAds is a no-op, so only onDisableAds has an effect after a
      * failure.
      */
-    public ConsentFormShower(ConsentManager consentManager, Activity activity, m_2 handler, m_2 runnable, AdLoadTask adLoadTask, AdCompletion adCompletion) {
+    public ConsentFormShower(ConsentManager consentManager, Activity activity, Ref.ObjectRef handler, Ref.ObjectRef runnable, AdLoadTask adLoadTask, AdCompletion adCompletion) {
         onCanShowAds = NoOpAction.INSTANCE;
         manager = consentManager;
         this.activity = activity;
@@ -56,7 +56,7 @@ public final class ConsentFormShower implements d_2 {
         onDisableAds = adCompletion;
     }
 
-    public ConsentFormShower(a_2 onShowingForm, m_2 handler, m_2 runnable, ConsentManager consentManager, Activity activity, a_2 onCanShowAds, a_2 onDisableAds) {
+    public ConsentFormShower(a_2 onShowingForm, Ref.ObjectRef handler, Ref.ObjectRef runnable, ConsentManager consentManager, Activity activity, a_2 onCanShowAds, a_2 onDisableAds) {
         this.onShowingForm = onShowingForm;
         this.handler = handler;
         this.runnable = runnable;
@@ -70,9 +70,9 @@ public final class ConsentFormShower implements d_2 {
     public final void w(j_2 form) {
    		a_2 onShowingForm = this.onShowingForm;
         y_2.f("$onShowingForm", onShowingForm);
-        m_2 handlerRef = this.handler;
+        Ref.ObjectRef handlerRef = this.handler;
         y_2.f("$handler", handlerRef);
-        m_2 runnableRef = this.runnable;
+        Ref.ObjectRef runnableRef = this.runnable;
         y_2.f("$runnable", runnableRef);
        
        ConsentManager manager = this.manager;
@@ -85,12 +85,12 @@ public final class ConsentFormShower implements d_2 {
         y_2.f("$onDisableAds", onDisableAds);
         // Runs before any check, even when the form is never shown.
         onShowingForm.b();
-        Handler handler = (Handler) handlerRef.t;
+        Handler handler = (Handler) handlerRef.element;
         if (handler != null) {
-            handler.removeCallbacks((Runnable) runnableRef.t);
+            handler.removeCallbacks((Runnable) runnableRef.element);
         }
         // Cleared whether or not a handler was set.
-        handlerRef.t = null;
+        handlerRef.element = null;
         // While gatherConsent is set, the form is not shown and no ad callback runs.
         if (manager.gatherConsent) {
             return;

@@ -11,7 +11,7 @@ import splash.AdCompletion;
 import n6.y_2;
 
 import qa.a_2;
-import ra.m_2;
+import kotlin.jvm.internal.Ref;
 
 import i8.c_2;
 
@@ -21,12 +21,12 @@ import i8.c_2;
  */
 public final class ConsentLoadCallback implements c_2 {
     public final ConsentManager manager;
-    public final m_2 handler;
-    public final m_2 runnable;
+    public final Ref.ObjectRef handler;
+    public final Ref.ObjectRef runnable;
     public final a_2 onCanShowAds;
     public final a_2 onDisableAds;
 
-    public ConsentLoadCallback(ConsentManager consentManager, m_2 handler, m_2 runnable, AdLoadTask adLoadTask, AdCompletion adCompletion) {
+    public ConsentLoadCallback(ConsentManager consentManager, Ref.ObjectRef handler, Ref.ObjectRef runnable, AdLoadTask adLoadTask, AdCompletion adCompletion) {
         manager = consentManager;
         this.handler = handler;
         this.runnable = runnable;
@@ -34,7 +34,7 @@ public final class ConsentLoadCallback implements c_2 {
         onDisableAds = adCompletion;
     }
 
-    public ConsentLoadCallback(m_2 handler, m_2 runnable, ConsentManager consentManager, a_2 onCanShowAds, a_2 onDisableAds) {
+    public ConsentLoadCallback(Ref.ObjectRef handler, Ref.ObjectRef runnable, ConsentManager consentManager, a_2 onCanShowAds, a_2 onDisableAds) {
         this.handler = handler;
         this.runnable = runnable;
         this.manager = consentManager;
@@ -49,21 +49,21 @@ public final class ConsentLoadCallback implements c_2 {
     public final void onRequestFailed(hx error) {
         ConsentManager manager = this.manager;
         y_2.f("this$0", manager);
-        m_2 handlerRef = this.handler;
+        Ref.ObjectRef handlerRef = this.handler;
         y_2.f("$handler", handlerRef);
-        m_2 runnableRef = this.runnable;
+        Ref.ObjectRef runnableRef = this.runnable;
         y_2.f("$runnable", runnableRef);
         a_2 onCanShowAds = this.onCanShowAds;
         y_2.f("$onCanShowAds", onCanShowAds);
         a_2 onDisableAds = this.onDisableAds;
         y_2.f("$onDisableAds", onDisableAds);
         Log.e("NekoAdsLoader", "request failed " + manager.gatherConsent);
-        Handler handler = (Handler) handlerRef.t;
+        Handler handler = (Handler) handlerRef.element;
         if (handler != null) {
-            handler.removeCallbacks((Runnable) runnableRef.t);
+            handler.removeCallbacks((Runnable) runnableRef.element);
         }
         // Always cleared, even when no handler was set.
-        handlerRef.t = null;
+        handlerRef.element = null;
         if (manager.isConsentRequired()) {
             if (manager.gatherConsent) {
                 return;
@@ -82,9 +82,9 @@ public final class ConsentLoadCallback implements c_2 {
 
     @Override // i8.c_2
     public final void g(hx loadException) {
-        m_2 handlerRef = this.handler;
+        Ref.ObjectRef handlerRef = this.handler;
         y_2.f("$handler", handlerRef);
-        m_2 runnableRef = this.runnable;
+        Ref.ObjectRef runnableRef = this.runnable;
         y_2.f("$runnable", runnableRef);
         ConsentManager consentManager = manager;
         y_2.f("this$0", consentManager);
@@ -92,11 +92,11 @@ public final class ConsentLoadCallback implements c_2 {
         y_2.f("$onCanShowAds", onCanShowAds);
         a_2 onDisableAds = this.onDisableAds;
         y_2.f("$onDisableAds", onDisableAds);
-        Handler handler = (Handler) handlerRef.t;
+        Handler handler = (Handler) handlerRef.element;
         if (handler != null) {
-            handler.removeCallbacks((Runnable) runnableRef.t);
+            handler.removeCallbacks((Runnable) runnableRef.element);
         }
-        handlerRef.t = null;
+        handlerRef.element = null;
         // Unlike onRequestFailed, a load error always turns adsEnabled off, even when
         // gatherConsent stops the callbacks.
         consentManager.adsEnabled = false;

@@ -27,7 +27,7 @@ import n6.y_2;
 
 import app.core.p_2;
 
-import ra.m_2;
+import kotlin.jvm.internal.Ref;
 
 import z5.g0_2;
 
@@ -57,7 +57,7 @@ public final class AdLoadTask extends ra.i_2 implements app.functions.Function0 
             case 0: {
                 // Dismissing is best effort: any exception is dropped, so the ad step still runs.
                 try {
-                    ((Dialog) ((m_2) target).t).dismiss();
+                    ((Dialog) ((Ref.ObjectRef) target).element).dismiss();
                 } catch (Exception exception) {
                 }
                 final MyApplication application = (MyApplication) this.callback;
@@ -198,8 +198,8 @@ public final class AdLoadTask extends ra.i_2 implements app.functions.Function0 
 
     @Override
     public final Object b() {
-        // Every kind runs runTask and returns the same ha.h_2.a value.
-        final Object result = ha.h_2.a;
+        // Every kind runs runTask and returns the same kotlin.Unit.INSTANCE value.
+        final Object result = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 runTask();

@@ -88,7 +88,7 @@ public final class AdLoadLambda extends ArityLambda implements NoArgFunction {
             default:
                 // This continues only when the holder has a value. Otherwise nothing happens and
                 // onDone is never called.
-                if (((ra.m_2) this.activity).t != null) {
+                if (((kotlin.jvm.internal.Ref.ObjectRef) this.activity).element != null) {
                     ((ConsentManager) this.loader).gatherConsent = true;
                     this.onDone.invoke();
                     Log.e("NekoAdsLoader", "handler success");

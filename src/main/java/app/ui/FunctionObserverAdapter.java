@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import functions.OneArgFunction;
 
@@ -12,7 +12,7 @@ import support.FunctionHolder;
  * Wraps a function as an observer. kind never changes behaviour, since every branch does the same
  * thing.
  */
-public final class FunctionObserverAdapter implements h0_2, FunctionHolder {
+public final class FunctionObserverAdapter implements Observer, FunctionHolder {
     public final int kind;
     public final OneArgFunction function;
 
@@ -42,17 +42,17 @@ public final class FunctionObserverAdapter implements h0_2, FunctionHolder {
         boolean z = false;
         switch (i) {
             case 0:
-                if ((obj instanceof h0_2) && (obj instanceof FunctionHolder)) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionHolder)) {
                     z = RuntimeChecks.areEqual(function1, ((FunctionObserverAdapter) obj).function);
                 }
                 return z;
             case 1:
-                if ((obj instanceof h0_2) && (obj instanceof FunctionHolder)) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionHolder)) {
                     z = RuntimeChecks.areEqual(function1, ((FunctionObserverAdapter) obj).function);
                 }
                 return z;
             default:
-                if ((obj instanceof h0_2) && (obj instanceof FunctionHolder)) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionHolder)) {
                     z = RuntimeChecks.areEqual(function1, ((FunctionObserverAdapter) obj).function);
                 }
                 return z;
@@ -79,7 +79,7 @@ public final class FunctionObserverAdapter implements h0_2, FunctionHolder {
      * Passes each value to the function unchanged.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         OneArgFunction function1 = this.function;
         switch (this.kind) {
             case 0:

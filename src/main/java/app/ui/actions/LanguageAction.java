@@ -13,7 +13,7 @@ import com.example.slimesimulatordiyart.ui.MainActivity;
 
 import f6.c_2;
 
-import ha.h_2;
+import kotlin.Unit;
 
 import prefs.AppPrefs;
 
@@ -70,6 +70,6 @@ public final class LanguageAction extends i_2 implements l_2 {
                 activity.finish();
                 break;
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import databinding.ActivityMainBinding;
 
 import app.ui2.RatingDialog;
 
-import ha.h_2;
+import kotlin.Unit;
 
 import n6.y_2;
 
@@ -235,11 +235,11 @@ public final class MainDrawerClickListener extends i_2 implements l_2 {
                     nativeAdView.setVisibility(0);
                 }
 
-                return h_2.a;
+                return Unit.INSTANCE;
 
             default:
                 onClick((View) p1);
-                return h_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import com.example.slimesimulatordiyart.ui.dratetra.SlimeActivity;
 import com.example.slimesimulatordiyart.ui.diy.DIYActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ha.h_2;
+import kotlin.Unit;
 
 import qa.a_2;
 
@@ -55,6 +55,6 @@ public final class OpenScreenAction extends i_2 implements a_2 {
     @Override
     public final Object b() {
         openScreen();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

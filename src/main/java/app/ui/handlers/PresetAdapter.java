@@ -35,7 +35,7 @@ import n6.y_2;
 
 import qa.l_2;
 
-import ra.m_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * selectedIndex starts at 0, so the first item is treated as selected until a click moves it.
@@ -66,12 +66,12 @@ public final class PresetAdapter extends RecyclerView.Adapter {
         BottomPresetViewHolder holder = (BottomPresetViewHolder)viewHolder;
         // Holds the bound item for the click listener. The listener also keeps the position as it
         // was at bind time.
-        m_2 item = new m_2();
-        item.t = items.get(i);
+        Ref.ObjectRef item = new Ref.ObjectRef();
+        item.element = items.get(i);
 
-        Integer num = ((SlimeModel)item.t).imageResId;
+        Integer num = ((SlimeModel)item.element).imageResId;
         Glide.with(context).load(num).into((CircleImageView) holder.binding.imvPreset);
-        holder.binding.tvNamePreset.setText(((SlimeModel)item.t).name);
+        holder.binding.tvNamePreset.setText(((SlimeModel)item.element).name);
         TextView nameTv = holder.binding.tvNamePreset;
 
         int colorRes;
@@ -84,7 +84,7 @@ public final class PresetAdapter extends RecyclerView.Adapter {
 
         nameTv.setTextColor(ContextCompat.getColor(context, colorRes));
         // Only an exact TRUE shows the check mark; anything else hides it.
-        if (y_2.a(((SlimeModel)item.t).selected, Boolean.TRUE)) {
+        if (y_2.a(((SlimeModel)item.element).selected, Boolean.TRUE)) {
             holder.binding.layoutChecked.setVisibility(View.VISIBLE);
         } else {
             holder.binding.layoutChecked.setVisibility(ConstraintLayout.GONE);

@@ -8,7 +8,7 @@ import app.choose.PresetListAdapter;
 
 import app.diy.SlimeModel;
 
-import ha.h_2;
+import kotlin.Unit;
 
 import app.items.ColorItem;
 import app.items.MusicItem;
@@ -20,7 +20,7 @@ import qa.l_2;
 import qa.p_2;
 
 import ra.i_2;
-import ra.m_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The mode picks the adapter type and item kind. Mode 0 is PresetAdapter; every other mode is
@@ -29,10 +29,10 @@ import ra.m_2;
 public final class PresetClickListener extends i_2 implements l_2 {
     public final int position;
     public final RecyclerView.Adapter holder;
-    public final m_2 item;
+    public final Ref.ObjectRef item;
     public final int mode;
 
-    public PresetClickListener(int position, RecyclerView.Adapter holder, m_2 item, int FLAG) {
+    public PresetClickListener(int position, RecyclerView.Adapter holder, Ref.ObjectRef item, int FLAG) {
         super(1);
         this.mode = FLAG;
         this.position = position;
@@ -52,7 +52,7 @@ public final class PresetClickListener extends i_2 implements l_2 {
                     // The listener is told first. The old row is unselected and passed to e, then
                     // the new row is selected and passed to e. The stored index is updated last,
                     // so the old index is still readable until then.
-                    adapter.listener.h(item.t);
+                    adapter.listener.h(item.element);
                     ((SlimeModel)adapter.items.get(adapter.selectedIndex)).selected = Boolean.FALSE;
                     adapter.notifyItemChanged(adapter.selectedIndex);
                     ((SlimeModel)adapter.items.get(this.position)).selected = Boolean.TRUE;
@@ -66,7 +66,7 @@ public final class PresetClickListener extends i_2 implements l_2 {
                 PresetListAdapter adapter = (PresetListAdapter)holder;
                 // Only forwards the item and position. The selection here is left to the callback.
                 if (this.position != adapter.selectedPosition) {
-                    ((p_2)adapter.callback).g(this.item.t, this.position);
+                    ((p_2)adapter.callback).g(this.item.element, this.position);
                 }
 
                 return;
@@ -74,7 +74,7 @@ public final class PresetClickListener extends i_2 implements l_2 {
             case 2: {
                 PresetListAdapter adapter = (PresetListAdapter)holder;
                 if (this.position != adapter.getSelectedPosition()) {
-                    adapter.getCallback().h(this.item.t);
+                    adapter.getCallback().h(this.item.element);
                     // -1 means nothing is selected yet, so there is no old row to clear.
                     if (adapter.getSelectedPosition() != -1) {
                         ((ShapeItem)adapter.items.get(adapter.getSelectedPosition())).selected = false;
@@ -91,7 +91,7 @@ public final class PresetClickListener extends i_2 implements l_2 {
             case 3: {
                 PresetListAdapter adapter = (PresetListAdapter)holder;
                 if (this.position != adapter.getSelectedPosition()) {
-                    adapter.getCallback().h(this.item.t);
+                    adapter.getCallback().h(this.item.element);
                     ((ColorItem)adapter.items.get(adapter.getSelectedPosition())).selected = false;
                     adapter.notifyItemChanged(adapter.getSelectedPosition());
                     ((ColorItem)adapter.items.get(this.position)).selected = true;
@@ -104,7 +104,7 @@ public final class PresetClickListener extends i_2 implements l_2 {
             default: {
                 PresetListAdapter adapter = (PresetListAdapter)holder;
                 if (this.position != adapter.getSelectedPosition()) {
-                    adapter.getCallback().h(this.item.t);
+                    adapter.getCallback().h(this.item.element);
                     ((MusicItem)adapter.items.get(adapter.getSelectedPosition())).selected = false;
                     adapter.notifyItemChanged(adapter.getSelectedPosition());
                     ((MusicItem)adapter.items.get(this.position)).selected = true;
@@ -120,6 +120,6 @@ public final class PresetClickListener extends i_2 implements l_2 {
     @Override
     public final Object h(Object value) {
         onClick((View) value);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ import h.k0_2;
 
 import p5.f_2;
 
-import ra.m_2;
+import kotlin.jvm.internal.Ref;
 
 import splash.AdCompletion;
 
@@ -115,7 +115,7 @@ public final class MyApplication extends ComponentApplication implements Lifecyc
         if (!com.bumptech.glide.c_2.t(this)) return;
         AdManager adManager1 = this.adManager;
         if (adManager1 != null && adManager1.busy) return;
-        m_2 dialogRef = new m_2();
+        Ref.ObjectRef dialogRef = new Ref.ObjectRef();
         Activity currentActivity = this.currentActivity;
         Dialog dialog = new Dialog(currentActivity);
         // 1 is Window.FEATURE_NO_TITLE.
@@ -134,12 +134,12 @@ public final class MyApplication extends ComponentApplication implements Lifecyc
         Window window2 = dialog.getWindow();
         // -1 is MATCH_PARENT, so the gray dialog covers the whole screen.
         window2.setLayout(-1, -1);
-        dialogRef.t = dialog;
+        dialogRef.element = dialog;
         Activity currentActivity2 = this.currentActivity;
         // A dialog shown on a finishing activity can fail, so it is shown only while the activity
         // is alive.
         if (!currentActivity2.isFinishing()) {
-            ((Dialog) dialogRef.t).show();
+            ((Dialog) dialogRef.element).show();
         }
         AdManager adManager = this.adManager;
         if (adManager != null) {

@@ -2,13 +2,13 @@ package com.example.slimesimulatordiyart.base;
 
 import android.app.Application;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.CloseablesViewModel;
 
 import app.ui.SingleEventLiveData;
 
 @SuppressWarnings("ALL")
-public class BaseViewModel extends g1_2 {
+public class BaseViewModel extends CloseablesViewModel {
 
     /**
      * Base for view models built with the Application. The superclass constructor takes no
@@ -20,10 +20,10 @@ public class BaseViewModel extends g1_2 {
         new SingleEventLiveData();
         new SingleEventLiveData();
         new SingleEventLiveData();
-        new g0_2(Boolean.FALSE);
+        new MutableLiveData(Boolean.FALSE);
         new SingleEventLiveData();
-        new g0_2(Boolean.FALSE);
-        new g0_2(Boolean.FALSE);
-        new g0_2(Boolean.FALSE);
+        new MutableLiveData(Boolean.FALSE);
+        new MutableLiveData(Boolean.FALSE);
+        new MutableLiveData(Boolean.FALSE);
     }
 }

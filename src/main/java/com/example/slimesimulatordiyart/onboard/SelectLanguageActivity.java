@@ -37,7 +37,7 @@ import q.LanguageComparator;
 
 import app.ui.actions.LanguageAction;
 
-import ra.m_2;
+import kotlin.jvm.internal.Ref;
 
 import app.ui2.LanguageAdapter;
 import app.ui2.OnLanguageClickListener;
@@ -137,12 +137,12 @@ public final class SelectLanguageActivity extends BaseActivity implements OnLang
         arrayList.add(new LanguageItem("Українська", art.slime.simulator.R.drawable.flag_ukrainian, "uk"));
         arrayList.add(new LanguageItem("اردو", art.slime.simulator.R.drawable.flag_urdu, "ur"));
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        m_2 selectedLanguage = new m_2();
+        Ref.ObjectRef selectedLanguage = new Ref.ObjectRef();
         // Null means no language has been saved under this key yet.
-        selectedLanguage.t = sharedPreferences.getString("PREF_SETTING_LANGUAGE", null);
-        if (selectedLanguage.t == null) {
+        selectedLanguage.element = sharedPreferences.getString("PREF_SETTING_LANGUAGE", null);
+        if (selectedLanguage.element == null) {
             // Fall back to the device language when nothing has been saved yet
-            selectedLanguage.t = Resources.getSystem().getConfiguration().locale.toLanguageTag().split("-")[0];
+            selectedLanguage.element = Resources.getSystem().getConfiguration().locale.toLanguageTag().split("-")[0];
         }
         if (arrayList.size() > 1) {
             // The comparator is given the holder of the chosen code, so the order depends on the
@@ -155,7 +155,7 @@ public final class SelectLanguageActivity extends BaseActivity implements OnLang
         }
         // The saved (or system) language starts selected.
         for (Object item : arrayList) {
-            ((LanguageItem) item).selected = ((LanguageItem) item).code.equals(selectedLanguage.t);
+            ((LanguageItem) item).selected = ((LanguageItem) item).code.equals(selectedLanguage.element);
         }
         // The adapter's list is replaced wholesale and then refreshed. There is no incremental
         // update.

@@ -41,7 +41,7 @@ import base.BaseNativeAdView;
 
 import prefs.AppPrefs;
 
-import ra.m_2;
+import kotlin.jvm.internal.Ref;
 
 import splash.AdCompletion;
 import splash.SplashDelayedAction;
@@ -154,16 +154,16 @@ public final class SplashActivity extends BaseActivity {
             manager.gatherConsent = false;
             // The handler and timeout runnable sit in holders shared with both consent callbacks
             // below.
-            final m_2 timeoutHandler = new m_2();
-            timeoutHandler.t = new Handler();
-            final m_2 timeoutRunnable = new m_2();
+            final Ref.ObjectRef timeoutHandler = new Ref.ObjectRef();
+            timeoutHandler.element = new Handler();
+            final Ref.ObjectRef timeoutRunnable = new Ref.ObjectRef();
             AdLoadLambda timeoutAction = new AdLoadLambda(timeoutHandler, manager, onDone, 2);
-            timeoutRunnable.t = new CallbackRunner(timeoutAction, 0);
-            Handler handler = (Handler) timeoutHandler.t;
+            timeoutRunnable.element = new CallbackRunner(timeoutAction, 0);
+            Handler handler = (Handler) timeoutHandler.element;
             if (handler != null) {
                 // Fallback: after 15000 ms the timeout action runs with onDone, even if consent
                 // never answers.
-                handler.postDelayed((Runnable) timeoutRunnable.t, 15000L);
+                handler.postDelayed((Runnable) timeoutRunnable.element, 15000L);
             }
             v0_2 ci = manager.consentInfo;
             ConsentFormShower showForm = new ConsentFormShower(manager, this, timeoutHandler, timeoutRunnable, callback, onDone);

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import prefs.AppPrefs;
 import q.LanguageComparator;
-import ra.m_2;
+import kotlin.jvm.internal.Ref;
 
 import static art.slime.simulator.home.Screens.*;
 import static org.junit.Assert.*;
@@ -87,11 +87,11 @@ public class LanguageTest {
     public void theComparatorPutsTheChosenCodeFirstAndKeepsTheRestInOrder() {
         List<LanguageItem> items = new ArrayList<>();
         for (String code : new String[] {"en", "fr", "hi", "ja"}) items.add(new LanguageItem(code, 0, code));
-        m_2 chosen = new m_2();
-        chosen.t = "hi";
+        Ref.ObjectRef chosen = new Ref.ObjectRef();
+        chosen.element = "hi";
         Collections.sort(items, new LanguageComparator(3, chosen));
         assertEquals(Arrays.asList("hi", "en", "fr", "ja"), codes(items));
-        chosen.t = "xx";
+        chosen.element = "xx";
         Collections.sort(items, new LanguageComparator(3, chosen));
         assertEquals(Arrays.asList("hi", "en", "fr", "ja"), codes(items));
     }

@@ -2,7 +2,7 @@ package com.example.slimesimulatordiyart.ui.fluid;
 
 import android.app.Application;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.slimesimulatordiyart.base.BaseViewModel;
 
@@ -22,10 +22,10 @@ public final class PresetViewModel extends BaseViewModel {
     public PresetViewModel(final DiyDao diyDao, Application application) {
         super(application);
         y_2.f("dataBaseSource", diyDao);
-        new g0_2(Boolean.FALSE);
-        final g0_2 presets = new g0_2(new ArrayList());
+        new MutableLiveData(Boolean.FALSE);
+        final MutableLiveData presets = new MutableLiveData(new ArrayList());
         diyDao.database.presetDao().query(1);
         // Replaces the empty starting list with the value returned by a_2.h().
-        presets.g(a_2.h());
+        presets.postValue(a_2.h());
     }
 }

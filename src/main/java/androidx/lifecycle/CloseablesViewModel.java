@@ -3,10 +3,10 @@ package androidx.lifecycle;
 import java.io.Closeable;
 
 /**
- * ViewModel under its short name, with the keyed closeables of later lifecycle versions: what is
+ * A ViewModel with the keyed closeables of later lifecycle versions: what is
  * added under a key is closed when the view model is cleared.
  */
-public abstract class g1_2 extends ViewModel {
+public abstract class CloseablesViewModel extends ViewModel {
     public final Object getCloseable(String key) {
         return getTag(key);
     }
