@@ -22,7 +22,7 @@ public final class SwitchingReceiver extends BroadcastReceiver {
             throw new IllegalStateException("no receiver of kind " + kind);
         }
         BaseActivity activity = (BaseActivity) target;
-        if (!com.bumptech.glide.c_2.t(context) && activity.noConnectionToast != null) {
+        if (!app.util.AppHelpers.isNetworkConnected(context) && activity.noConnectionToast != null) {
             activity.noConnectionToast.show();
         }
     }

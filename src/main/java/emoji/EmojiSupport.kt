@@ -8,7 +8,7 @@ import android.os.Build
 import android.util.Log
 import androidx.appcompat.widget.a4_2
 import androidx.core.provider.FontRequest
-import com.bumptech.glide.c_2
+import androidx.core.util.Preconditions
 import com.google.android.gms.internal.ads.c2_2
 import com.google.android.gms.internal.ads.dt0
 import com.google.android.gms.internal.ads.xc0
@@ -173,7 +173,7 @@ abstract class EmojiSupport {
                 ApiHelperSdk28()
             }
             val pm = context.packageManager
-            c_2.f(pm, "Package manager required to locate emoji font provider")
+            Preconditions.checkNotNull(pm, "Package manager required to locate emoji font provider")
             var info: ProviderInfo? = null
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
             // Only the first matching provider installed as a system app is used. If there is

@@ -55,7 +55,7 @@ public final class SplashDelayedAction implements Runnable {
                     if (preferences2.getBoolean("SHOW_GUIDE_AGAIN", ((Boolean) AppPrefs.showGuideAgain.defaultValue).booleanValue())) {
                         // isAdShowing is set before the ad load. AdCompletion kind 1 clears
                         // it, then SplashRoutine kind 0 opens MainActivity.
-                        if (com.bumptech.glide.c_2.t(activity)) {
+                        if (app.util.AppHelpers.isNetworkConnected(activity)) {
                             SplashRoutine next = new SplashRoutine(activity, 0);
                             InterstitialLoader adLoader = new InterstitialLoader(activity);
                             MyApplication application = MyApplication.instance;

@@ -13,7 +13,7 @@ import com.example.slimesimulatordiyart.ui.diy.DIYViewModel;
 
 import n6.y_2;
 
-import p1.a0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Stores diyModel through the view model's DiyDao, using the database's config scope.
@@ -48,15 +48,15 @@ public final class DIYModelTransactionCoroutine extends ma.f_2 implements qa.p_2
         // b and c run before the try. n runs only when u returns normally. j runs on every path,
         // so a failing u leaves n uncalled.
         ConfigScope scope = repository.database.diyDao();
-        ((a0_2) scope.parent).b();
-        ((a0_2) scope.parent).c();
+        ((RoomDatabase) scope.parent).assertNotSuspendingTransaction();
+        ((RoomDatabase) scope.parent).beginTransaction();
 
         // Inserts the model inside a database transaction
         try {
             ((EntityInsertionAdapter) scope.source).insert(model);
-            ((a0_2) scope.parent).n();
+            ((RoomDatabase) scope.parent).setTransactionSuccessful();
         } finally {
-            ((a0_2) scope.parent).j();
+            ((RoomDatabase) scope.parent).endTransaction();
         }
 
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.choose;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -40,7 +42,7 @@ public final class DIYStepChangeListener extends ViewPager2.OnPageChangeCallback
         if (page == 3) {
 
             y_2.k(
-                    com.bumptech.glide.c_2.q(activity),
+                    LifecycleOwnerKt.getLifecycleScope(activity),
                     Dispatchers.getIO(),
                     new DIYActivityReleaseCoroutine(activity, null),
                     2);

@@ -147,7 +147,7 @@ public final class ScriptEvaluator implements Flushable, ImageCallback, Resettab
 
   public ScriptEvaluator(Object target) {
     this.kind = 11;
-    com.bumptech.glide.e_2.m(target);
+    com.google.android.gms.common.internal.Preconditions.checkNotNull(target);
     this.secondary = target;
     this.primary = new ArrayList<>();
   }

@@ -9,6 +9,8 @@ import android.webkit.WebSettings;
 
 import c7.b0_2;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.android.gms.internal.ads.ji;
 import com.google.android.gms.internal.ads.ni;
 import com.google.android.gms.internal.ads.oi;
@@ -29,8 +31,10 @@ import java.util.concurrent.Executor;
 
 import n6.y_2;
 
-import p1.a0_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import w5.j2_2;
 import w5.q_2;
@@ -135,15 +139,15 @@ public final class BackgroundTask implements Callable {
     public final ArrayList readRows() {
         switch (kind) {
             default:
-                Cursor cursor = com.bumptech.glide.e_2.w((a0_2) ((PresetDao) owner).database, (RoomSQLiteQuery) argument);
+                Cursor cursor = DBUtil.query(((PresetDao) owner).database, (RoomSQLiteQuery) argument, false, null);
 
                 try {
-                    int column0Index = com.bumptech.glide.d_2.p(cursor, "preset_id");
-                    int column1Index = com.bumptech.glide.d_2.p(cursor, "name");
-                    int column2Index = com.bumptech.glide.d_2.p(cursor, "typeSlime");
-                    int column3Index = com.bumptech.glide.d_2.p(cursor, "soundClaw");
-                    int column4Index = com.bumptech.glide.d_2.p(cursor, "isBlack");
-                    int column5Index = com.bumptech.glide.d_2.p(cursor, "typeDisplay");
+                    int column0Index = CursorUtil.getColumnIndexOrThrow(cursor, "preset_id");
+                    int column1Index = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int column2Index = CursorUtil.getColumnIndexOrThrow(cursor, "typeSlime");
+                    int column3Index = CursorUtil.getColumnIndexOrThrow(cursor, "soundClaw");
+                    int column4Index = CursorUtil.getColumnIndexOrThrow(cursor, "isBlack");
+                    int column5Index = CursorUtil.getColumnIndexOrThrow(cursor, "typeDisplay");
 
                     // Sized to the row count so the list is not resized while filling.
                     ArrayList<PresetModel> result = new ArrayList<PresetModel>(cursor.getCount());
@@ -177,16 +181,16 @@ public final class BackgroundTask implements Callable {
                 }
 
             case 0:
-                Cursor cursor1 = com.bumptech.glide.e_2.w((a0_2) ((ConfigScope) owner).parent, (RoomSQLiteQuery) argument);
+                Cursor cursor1 = DBUtil.query((RoomDatabase) ((ConfigScope) owner).parent, (RoomSQLiteQuery) argument, false, null);
 
                 try {
-                    int column0Index = com.bumptech.glide.d_2.p(cursor1, "diy_id");
-                    int column1Index = com.bumptech.glide.d_2.p(cursor1, "name");
-                    int column2Index = com.bumptech.glide.d_2.p(cursor1, "imagePath");
-                    int column3Index = com.bumptech.glide.d_2.p(cursor1, "configPreset");
-                    int column4Index = com.bumptech.glide.d_2.p(cursor1, "isFavorite");
-                    int column5Index = com.bumptech.glide.d_2.p(cursor1, "srcMusic");
-                    int column6Index = com.bumptech.glide.d_2.p(cursor1, "soundClaw");
+                    int column0Index = CursorUtil.getColumnIndexOrThrow(cursor1, "diy_id");
+                    int column1Index = CursorUtil.getColumnIndexOrThrow(cursor1, "name");
+                    int column2Index = CursorUtil.getColumnIndexOrThrow(cursor1, "imagePath");
+                    int column3Index = CursorUtil.getColumnIndexOrThrow(cursor1, "configPreset");
+                    int column4Index = CursorUtil.getColumnIndexOrThrow(cursor1, "isFavorite");
+                    int column5Index = CursorUtil.getColumnIndexOrThrow(cursor1, "srcMusic");
+                    int column6Index = CursorUtil.getColumnIndexOrThrow(cursor1, "soundClaw");
                     ArrayList<DiyModel> result = new ArrayList<DiyModel>(cursor1.getCount());
                     while (cursor1.moveToNext()) {
                         // isSelected and imageResource have no column, so they keep the
@@ -310,7 +314,7 @@ public final class BackgroundTask implements Callable {
                     x5_2 service = (x5_2) owner;
                     e6_2 appData = (e6_2) argument;
                     String appId = appData.t;
-                    com.bumptech.glide.e_2.m(appId);
+                    Preconditions.checkNotEmpty(appId);
                     e7.g_2 consent = service.J(appId);
                     e7.f_2 storage = e7.f_2.ANALYTICS_STORAGE;
                     // The id is returned only when both the stored consent and the consent carried

@@ -160,7 +160,7 @@ public final class ConfigScope implements y9.a_2 {
             Character.toChars(codePointOffset != 0 ? item.b.getInt(codePointOffset + item.a) : 0,
                     (char[]) source, i * 2);
             // Each entry must have a positive length, because its range in table ends at b() - 1.
-            com.bumptech.glide.c_2.c("invalid metadata codepoint length", emoji.b() > 0);
+            androidx.core.util.Preconditions.checkArgument(emoji.b() > 0, "invalid metadata codepoint length");
             ((z_2) table).a(emoji, 0, emoji.b() - 1);
         }
     }

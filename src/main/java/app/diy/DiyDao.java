@@ -2,7 +2,7 @@ package app.diy;
 
 import com.example.slimesimulatordiyart.data.AppDatabase;
 
-import p1.a0_2;
+import androidx.room.RoomDatabase;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
 
@@ -20,6 +20,6 @@ public final class DiyDao {
     public final LiveData getAllDiys() {
         ConfigScope dao = database.diyDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM diy_table ORDER BY diy_id DESC", 0);
-        return ((a0_2) dao.parent).e.b(new String[]{"diy_table"}, new BackgroundTask(dao, 0, query));
+        return ((RoomDatabase) dao.parent).getInvalidationTracker().createLiveData(new String[]{"diy_table"}, false, new BackgroundTask(dao, 0, query));
     }
 }

@@ -19,6 +19,6 @@ public final class PresetDao {
     public final LiveData query(int typeDisplay) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM preset_data_table WHERE typeDisplay = ?", 1);
         query.bindLong(1, typeDisplay);
-        return database.e.b(new String[]{"preset_data_table"}, new BackgroundTask(this, 1, query));
+        return database.getInvalidationTracker().createLiveData(new String[]{"preset_data_table"}, false, new BackgroundTask(this, 1, query));
     }
 }

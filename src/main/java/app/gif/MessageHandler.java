@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import app.connection.ConnectionKey;
 import app.connection.ConnectionState;
 import app.connection.ConnectionSupervisor;
@@ -84,7 +86,7 @@ public final class MessageHandler implements Handler.Callback {
                                 // always receives a name.
                                 if (name == null) {
                                     String packageName = key.packageName;
-                                    com.bumptech.glide.e_2.m(packageName);
+                                    Preconditions.checkNotEmpty(packageName);
                                     name = new ComponentName(packageName, "unknown");
                                 }
                                 state.onServiceDisconnected(name);

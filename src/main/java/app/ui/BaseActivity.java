@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.a1_2;
 
 import ads.AdDialogHelper;
@@ -154,7 +155,7 @@ public abstract class BaseActivity extends CompatActivity {
         ContextSetup.apply(this);
         binding = createBinding();
         setContentView(binding != null ? binding.root() : null);
-        RuntimeChecks.launch(com.bumptech.glide.c_2.q(this), null, new ActivityCoroutine(this, null), 3);
+        RuntimeChecks.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityCoroutine(this, null), 3);
         ViewSetup.apply(binding != null ? binding.root() : null, this);
         noConnectionToast = Toast.makeText(this, getString(R.string.no_connection), Toast.LENGTH_SHORT);
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.a1_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -159,7 +160,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 config.ReloadRequired = true;
                 config.ReloadRequiredPreview = true;
                 // The pause coroutine runs on the background dispatcher, scoped to the activity.
-                Intrinsics.launch(com.bumptech.glide.c_2.q(diyActivity), Dispatchers.getIO(), new DIYActivityPauseCoroutine(diyActivity, null), 2);
+                Intrinsics.launch(LifecycleOwnerKt.getLifecycleScope(diyActivity), Dispatchers.getIO(), new DIYActivityPauseCoroutine(diyActivity, null), 2);
                 return;
             case 7:
                 ChooseMusicFragment chooseMusicFragment = (ChooseMusicFragment) obj;

@@ -112,7 +112,7 @@ public final class MyApplication extends ComponentApplication implements Lifecyc
         if (activity instanceof AdActivity) return;
         if (activity instanceof SplashActivity) return;
         if (this.adManager == null) return;
-        if (!com.bumptech.glide.c_2.t(this)) return;
+        if (!app.util.AppHelpers.isNetworkConnected(this)) return;
         AdManager adManager1 = this.adManager;
         if (adManager1 != null && adManager1.busy) return;
         Ref.ObjectRef dialogRef = new Ref.ObjectRef();
@@ -150,7 +150,7 @@ public final class MyApplication extends ComponentApplication implements Lifecyc
             // falls through to the dismiss step.
             if (!adManager.isRequested && !adManager.isReady()) {
                 Context context = adManager.context;
-                if (com.bumptech.glide.c_2.u(context) && com.bumptech.glide.c_2.s(context)) {
+                if (app.util.AppHelpers.isAdNetworkConnected(context) && app.util.AppHelpers.canRequestAds(context)) {
                     adManager.handler = new Handler(Looper.getMainLooper());
                     adManager.timeoutTask = new k0_2(adManager, 21, dismissDialog);
                     // After 10000 ms (10 s) the timeout runs the same dismiss action used when no

@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import art.slime.simulator.R
-import com.bumptech.glide.c_2
+import app.util.AppHelpers
 import com.example.slimesimulatordiyart.splash.SplashActivity
 
 /**
@@ -19,7 +19,7 @@ class AlarmReceiver : BroadcastReceiver() {
         when (intent?.action) {
             "appdev.slime.ACTION_SET_REPETITIVE_EXACT" -> {
                 if (context != null) {
-                    c_2.C(context)
+                    AppHelpers.scheduleDailyReminder(context)
                     val listContentRemind = mutableListOf<String>()
                     listContentRemind.add(context.getString(R.string.content_notification_1))
                     listContentRemind.add(context.getString(R.string.content_notification_2))

@@ -3,12 +3,12 @@ package com.example.slimesimulatordiyart.data;
 import app.diy.ConfigScope;
 import app.diy.PresetDao;
 
-import p1.a0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * AppDatabase_Impl supplies both DAO accessors.
  */
-public abstract class AppDatabase extends a0_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract PresetDao presetDao();
     public abstract ConfigScope diyDao();

@@ -17,8 +17,8 @@ import app.diy.ConfigScope;
 import app.diy.PresetDao;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import p1.o_2;
 
 import androidx.room.migration.Migration;
 
@@ -34,12 +34,12 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile PresetDao _presetDao;
 
   @Override
-  public final o_2 createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap _shadowTablesMap = new HashMap<>(0);
     final HashMap _viewTables = new HashMap<>(0);
     // Only preset_data_table and diy_table are tracked. The empty maps mean there are no shadow or
     // view tables.
-    return new o_2(this, _shadowTablesMap, _viewTables, "preset_data_table", "diy_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "preset_data_table", "diy_table");
   }
 
   @Override

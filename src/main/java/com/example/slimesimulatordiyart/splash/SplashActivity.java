@@ -25,7 +25,7 @@ import c7.a1_2;
 import c7.v0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
+import app.util.AppHelpers;
 import com.example.slimesimulatordiyart.MyApplication;
 import com.zalrino.libads.NativeAdsBannerView;
 
@@ -49,8 +49,8 @@ import splash.SplashResultHandler;
 import splash.SplashRoutine;
 
 /**
- * Entry screen that gathers consent, then starts ads, or waits a fixed delay when c_2.t(this) is
- * false.
+ * Entry screen that gathers consent, then starts ads, or waits a fixed delay when
+ * AppHelpers.isNetworkConnected(this) is false.
  */
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends BaseActivity {
@@ -102,7 +102,7 @@ public final class SplashActivity extends BaseActivity {
     public final void setupViews() {
         // Same gate as in setupListeners, so the ad loading state and consent flow appear
         // together.
-        if (c_2.t(this)) {
+        if (AppHelpers.isNetworkConnected(this)) {
             b_2 form = new b_2(this);
             SplashBinding sb = (SplashBinding) binding;
             if (sb != null) {
@@ -121,13 +121,13 @@ public final class SplashActivity extends BaseActivity {
         fromNotification = getIntent().getBooleanExtra("from_notification", false);
         // Any failure here is swallowed so the splash still continues.
         try {
-            c_2.C(this);
+            AppHelpers.scheduleDailyReminder(this);
         } catch (Exception e) {
         }
 
         AppPrefs.updateState(false);
 
-        if (c_2.t(this)) {
+        if (AppHelpers.isNetworkConnected(this)) {
             MyApplication instance_ = MyApplication.instance;
             DiyAdLoader adsLoader = instance_.appComponent;
             // A missing loader or consent manager aborts with an exception instead of skipping

@@ -319,7 +319,7 @@ public final class MainActivity extends BaseActivity {
      */
     public final void runDelayedTask() {
         try {
-            com.bumptech.glide.c_2.C(this);
+            app.util.AppHelpers.scheduleDailyReminder(this);
         } catch (Exception ignored) {
         }
     }

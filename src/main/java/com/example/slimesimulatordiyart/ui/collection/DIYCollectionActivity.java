@@ -1,5 +1,7 @@
 package com.example.slimesimulatordiyart.ui.collection;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.display.DisplayManager;
@@ -23,7 +25,6 @@ import art.slime.simulator.R;
 
 import app.binding.ViewBinding;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.h_2;
 import com.example.slimesimulatordiyart.fluids.FluidsSurfaceView;
 import com.example.slimesimulatordiyart.ui.MainActivity;
@@ -255,7 +256,7 @@ public final class DIYCollectionActivity extends BaseActivity {
             bgmPlayer2.setLooping(true);
         }
 
-        Intrinsics.launch(c_2.q(this), Dispatchers.getIO(), new CollectionSetupCoroutine(this, null), 2);
+        Intrinsics.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new CollectionSetupCoroutine(this, null), 2);
 
         // Reads the default display's size; the values are not used further.
         if (Build.VERSION.SDK_INT >= 30) {

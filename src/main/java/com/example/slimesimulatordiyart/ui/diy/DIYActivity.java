@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -23,7 +24,6 @@ import app.binding.ViewBinding;
 
 import c7.ViewUtils;
 
-import com.bumptech.glide.c_2;
 import com.example.slimesimulatordiyart.fluids.FluidsSurfaceView;
 import com.dradanex.Config;
 import com.dradanex.ConfigID;
@@ -429,7 +429,7 @@ public final class DIYActivity extends ComponentActivityBase {
       // Loads the first preset's config and player. Passing false leaves the native engine's
       // config untouched.
       this.setSlime(firstSlime, false);
-      Intrinsics.k(c_2.q(this), Dispatchers.getIO(), new DIYSetupCoroutine(this, null), 2);
+      Intrinsics.k(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new DIYSetupCoroutine(this, null), 2);
       // Read after setSlime so the value reflects the first preset's FLUID_LIFE_TIME as a percent.
       this.lifeTimePercent = this.config.getFloatVal(ConfigID.FLUID_LIFE_TIME).getPercent();
    }

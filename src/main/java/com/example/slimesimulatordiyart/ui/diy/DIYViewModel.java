@@ -6,7 +6,7 @@ import kotlinx.coroutines.android.HandlerContext;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.c_2;
+import app.util.AppHelpers;
 import com.example.slimesimulatordiyart.base.BaseViewModel;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
@@ -46,7 +46,7 @@ public final class DIYViewModel extends BaseViewModel {
    public final void loadData(DiyModel slimeModel) {
       CloseableCoroutineScope scope;
       // Reuses the coroutine scope kept on this ViewModel, creating it on first use
-      synchronized (c_2.a) {
+      synchronized (AppHelpers.VIEW_MODEL_SCOPE_LOCK) {
          // The lock stops two threads from each creating a scope. The key is the one androidx uses
          // for viewModelScope, so this scope is shared with it and closed when the ViewModel is
          // cleared.

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,6 @@ import app.binding.ViewBinding;
 
 import c7.ViewUtils;
 
-import com.bumptech.glide.c_2;
 import com.example.slimesimulatordiyart.fluids.FluidsSurfaceView;
 import com.dradanex.Config;
 import com.dradanex.ConfigID;
@@ -320,8 +320,8 @@ public final class SlimeActivity extends ComponentActivityBase {
         this.config.getFloatVal(ConfigID.SIM_SPEED).Value = 0.1F;
         // Both coroutines start only after config holds the first preset's values with the speed
         // override.
-        Intrinsics.k(c_2.q(this), Dispatchers.getIO(), new SlimeSetupCoroutine(this, null), 2);
-        Intrinsics.k(c_2.q(this), Dispatchers.getMain(), new SlimeDataCoroutine(this, null), 2);
+        Intrinsics.k(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new SlimeSetupCoroutine(this, null), 2);
+        Intrinsics.k(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), new SlimeDataCoroutine(this, null), 2);
         PresetAdapter adapter = new PresetAdapter(this, true, new SlimeActionListener(this, DEFAULT_STATE));
         this.presetAdapter = adapter;
         Intrinsics.checkNotNullParameter("rawData", presets);

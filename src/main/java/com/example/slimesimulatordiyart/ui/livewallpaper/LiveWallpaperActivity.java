@@ -1,5 +1,7 @@
 package com.example.slimesimulatordiyart.ui.livewallpaper;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.IntentFilter;
 import android.media.MediaPlayer;
 import android.opengl.GLSurfaceView;
@@ -237,7 +239,7 @@ public final class LiveWallpaperActivity extends ComponentActivityBase {
         if (diyModel.name.length() == 0) {
             presetPath = presetModel.srcPreset;
             WallpaperNotifier.loadFromAssets(presetPath, getAssets(), config);
-            y_2.k(com.bumptech.glide.c_2.q(LiveWallpaperActivity.this), Dispatchers.getIO(), new WallpaperLoader(LiveWallpaperActivity.this, null), 2);
+            y_2.k(LifecycleOwnerKt.getLifecycleScope(LiveWallpaperActivity.this), Dispatchers.getIO(), new WallpaperLoader(LiveWallpaperActivity.this, null), 2);
             playLoopingSound(presetModel.soundClaw);
         } else {
             String configPreset = diyModel.configPreset;
@@ -247,7 +249,7 @@ public final class LiveWallpaperActivity extends ComponentActivityBase {
                 com.bumptech.glide.h_2 file = new com.bumptech.glide.h_2(configPreset);
                 WallpaperNotifier.loadFromFile(file, config, false);
             }
-            y_2.k(com.bumptech.glide.c_2.q(LiveWallpaperActivity.this), Dispatchers.getIO(), new WallpaperLoader(LiveWallpaperActivity.this, null), 2);
+            y_2.k(LifecycleOwnerKt.getLifecycleScope(LiveWallpaperActivity.this), Dispatchers.getIO(), new WallpaperLoader(LiveWallpaperActivity.this, null), 2);
             int soundResId = diyModel.srcMusic;
             // Releases any earlier music player before creating another. A srcMusic of 0 means no
             // background music is played.
