@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import h.k0_2;
+import app.callback.PostedTask;
 
 import p5.e_2;
 import p5.f_2;
@@ -27,7 +27,7 @@ public final class InterstitialLoader {
 
     public final Activity activity;
     public Handler handler;
-    public k0_2 timeoutTask;
+    public PostedTask timeoutTask;
     public InterstitialAd ad;
 
     public InterstitialLoader(Activity activity) {
@@ -37,7 +37,7 @@ public final class InterstitialLoader {
     public void load(qa.a_2 onLoaded, qa.a_2 onFailed) {
         AdLoadTask failure = new AdLoadTask(this, 3, onFailed);
         handler = new Handler(Looper.getMainLooper());
-        timeoutTask = new k0_2(this, 22, failure);
+        timeoutTask = new PostedTask(this, 22, failure);
         handler.postDelayed(timeoutTask, TIMEOUT_MS);
         InterstitialAd.load(activity, AD_UNIT_ID, new f_2(new e_2()), new InterstitialAd.LoadCallback() {
             @Override

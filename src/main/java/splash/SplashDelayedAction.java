@@ -72,7 +72,7 @@ public final class SplashDelayedAction implements Runnable {
                     new Handler().postDelayed(new SplashDelayedAction(activity, 2), 3000L);
                     return;
                 }
-                new n1.b_2(activity).a(new SplashResultHandler(activity, 0), new SplashResultHandler(activity, 1));
+                new ads.NativeAdLoader(activity).load(new SplashResultHandler(activity, 0), new SplashResultHandler(activity, 1));
                 return;
             case 1:
                 int i3 = SplashActivity.DEFAULT_VALUE;

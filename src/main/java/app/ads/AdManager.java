@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.google.android.gms.internal.ads.se;
 
-import h.k0_2;
+import app.callback.PostedTask;
 
 /**
  * The app-open ad shown when the app returns to the foreground: the loaded ad, whether a load is
@@ -17,7 +17,7 @@ public final class AdManager {
     public boolean isRequested;
     public boolean busy;
     public Handler handler;
-    public k0_2 timeoutTask;
+    public PostedTask timeoutTask;
     public se ad;
 
     public AdManager(Context context) {

@@ -18,7 +18,7 @@ import com.example.slimesimulatordiyart.ui.diy.DIYActivity;
  * What a tap on a row of a DIY step does to the DIY activity, by kind: 5 a colour, 6 a mirror
  * mode, 7 a music track, 8 a slime shape. target is the step's fragment.
  */
-public final class AdapterCallback extends b1.j_2 {
+public final class AdapterCallback extends app.callback.OneArgCallback {
     public AdapterCallback(int kind, Fragment fragment) {
         super(kind, fragment);
     }

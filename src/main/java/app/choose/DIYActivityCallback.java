@@ -8,7 +8,7 @@ import app.diy.DiyModel;
 
 import com.example.slimesimulatordiyart.ui.diy.DIYActivity;
 
-import h.k0_2;
+import app.callback.PostedTask;
 
 import n6.y_2;
 
@@ -37,7 +37,7 @@ public final class DIYActivityCallback extends ra.i_2 implements functions.OneAr
                 if (activity.isPlayingMusic) {
                     Handler handler = new Handler(Looper.getMainLooper());
                     y_2.e("it", model);
-                    handler.postDelayed(new k0_2(activity, 13, model), 500L);
+                    handler.postDelayed(new PostedTask(activity, 13, model), 500L);
                     activity.isPlayingMusic = false;
                 }
                 break;

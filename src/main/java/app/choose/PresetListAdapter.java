@@ -38,7 +38,7 @@ public final class PresetListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final int viewType; // 0 = shape, 1 = color, 2 = music, 3 = checkable music
 
     // Constructor for the shape, color and music lists
-    public PresetListAdapter(Context context, b1.j_2 callback, int viewType) {
+    public PresetListAdapter(Context context, app.callback.OneArgCallback callback, int viewType) {
         super();
         this.viewType = viewType;
 

@@ -13,12 +13,12 @@ import app.ads.DismissCallback;
 import interstitial.InterstitialLoader;
 import app.consent.ConsentListener;
 import app.diy.DiyAdLoader;
-import n1.b_2;
+import ads.NativeAdLoader;
 import com.example.slimesimulatordiyart.MyApplication;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.se;
 
-import h.k0_2;
+import app.callback.PostedTask;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -49,8 +49,8 @@ public final class AdLoadTask extends ra.i_2 implements app.functions.Function0 
 
     /**
      * The kinds are: 0 dismisses a dialog and then uses the AdManager's ad with the current
-     * activity; 1 reports a failed banner; 2 and 3 cancel a pending timeout; 4 finishes a consent
-     * form; any other value starts ads initialization once.
+     * activity; 1 reports a failed banner; 2 and 3 cancel a pending timeout; 4 ends a native ad
+     * load as failed; any other value starts ads initialization once.
      */
     public final void runTask() {
         switch (this.kind) {
@@ -125,7 +125,7 @@ public final class AdLoadTask extends ra.i_2 implements app.functions.Function0 
                 var manager = (AdManager) this.target;
                 // The timeout is removed before handler is cleared. Nulling handler first would
                 // leave the timeout scheduled with no way to cancel it.
-                k0_2 timeoutTask = manager.timeoutTask;
+                PostedTask timeoutTask = manager.timeoutTask;
                 if (timeoutTask != null) {
                     Handler handler = manager.handler;
                     if (handler != null)
@@ -139,7 +139,7 @@ public final class AdLoadTask extends ra.i_2 implements app.functions.Function0 
             }
             case 3: {
                 var interstitial = (InterstitialLoader) this.target;
-                k0_2 timeoutTask2 = interstitial.timeoutTask;
+                PostedTask timeoutTask2 = interstitial.timeoutTask;
                 if (timeoutTask2 != null) {
                     Handler handler = interstitial.handler;
                     if (handler != null)
@@ -154,12 +154,12 @@ public final class AdLoadTask extends ra.i_2 implements app.functions.Function0 
                 return;
             }
             case 4: {
-                var form = (b_2) this.target;
-                Log.d((String) form.tag, "loadAds: 4 fail");
-                // The timeout is cancelled first so it cannot fire after the form has finished.
-                Runnable timeoutTask3 = (Runnable) form.timeoutTask;
+                var loader = (NativeAdLoader) this.target;
+                Log.d((String) loader.tag, "loadAds: 4 fail");
+                // The timeout is cancelled first so it cannot fire after the loader has finished.
+                Runnable timeoutTask3 = (Runnable) loader.timeoutTask;
                 if (timeoutTask3 != null) {
-                    Handler handler = (Handler) form.handler;
+                    Handler handler = (Handler) loader.handler;
                     if (handler != null)
                         handler.removeCallbacks(timeoutTask3);
                 }
@@ -167,7 +167,7 @@ public final class AdLoadTask extends ra.i_2 implements app.functions.Function0 
                 if (callback != null)
                     callback.h(Boolean.TRUE);
                 // done is set after the callback, so the callback still sees done as false.
-                form.done = true;
+                loader.done = true;
                 return;
             }
             default: {

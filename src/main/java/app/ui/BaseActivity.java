@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.a1_2;
+import app.callback.NoArgCallback;
 
 import ads.AdDialogHelper;
 
@@ -53,7 +53,7 @@ public abstract class BaseActivity extends CompatActivity {
     public Toast noConnectionToast;
     public SwitchingReceiver connectivityReceiver;
     public AdDialogHelper adHelper;
-    public final LazyValue viewModelDelegate = new LazyValue(new a1_2(4, this));
+    public final LazyValue viewModelDelegate = new LazyValue(new NoArgCallback(4, this));
 
     public Dialog progressDialog;
 

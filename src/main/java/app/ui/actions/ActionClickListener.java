@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.a1_2;
+import app.callback.NoArgCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.choose.ChooseColorFragment;
@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // On page index 2 an interstitial ad is requested. The pager still advances right
                 // away in the same click.
                 if (currentItem != null && currentItem.intValue() == 2) {
-                    onboardActivity.showInterstitialAd(new a1_2(5, onboardActivity));
+                    onboardActivity.showInterstitialAd(new NoArgCallback(5, onboardActivity));
                 }
                 // A missing binding or pager makes the click do nothing.
                 if (currentItem != null) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.a1_2;
+import app.callback.NoArgCallback;
 
 import art.slime.simulator.R;
 
@@ -33,7 +33,7 @@ import app.diy.DiyAdLoader;
 
 import f6.c_2;
 
-import h.k0_2;
+import app.callback.PostedTask;
 
 import p5.f_2;
 
@@ -144,7 +144,7 @@ public final class MyApplication extends ComponentApplication implements Lifecyc
         AdManager adManager = this.adManager;
         if (adManager != null) {
             AdLoadTask tryDismissDialog = new AdLoadTask(dialogRef, 0, this);
-            a1_2 dismissDialog = new a1_2(3, dialogRef);
+            NoArgCallback dismissDialog = new NoArgCallback(3, dialogRef);
 
             // Only one request runs at a time. If an ad is already requested or loaded, control
             // falls through to the dismiss step.
@@ -152,7 +152,7 @@ public final class MyApplication extends ComponentApplication implements Lifecyc
                 Context context = adManager.context;
                 if (app.util.AppHelpers.isAdNetworkConnected(context) && app.util.AppHelpers.canRequestAds(context)) {
                     adManager.handler = new Handler(Looper.getMainLooper());
-                    adManager.timeoutTask = new k0_2(adManager, 21, dismissDialog);
+                    adManager.timeoutTask = new PostedTask(adManager, 21, dismissDialog);
                     // After 10000 ms (10 s) the timeout runs the same dismiss action used when no
                     // request starts.
                     adManager.handler.postDelayed(adManager.timeoutTask, 10000L);

@@ -11,7 +11,7 @@ import base.BaseNativeAdView;
 import art.slime.simulator.R;
 
 import androidx.fragment.app.Fragment;
-import b1.j_2;
+import app.callback.OneArgCallback;
 import androidx.fragment.app.FragmentManager;
 
 import b2.a_2;
@@ -24,7 +24,7 @@ import app.databinding.ActivityOnboardBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import n1.b_2;
+import ads.NativeAdLoader;
 
 import app.ui.actions.ActionClickListener;
 import app.ui.actions.NoOpCallback;
@@ -81,7 +81,7 @@ public final class OnboardActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        b_2 consentForm2 = new b_2(this);
+        NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
         ActivityOnboardBinding activityOnboardBinding = (ActivityOnboardBinding) binding;
         if (activityOnboardBinding != null) {
             BaseNativeAdView nativeAdsBannerView = activityOnboardBinding.nativeAds;
@@ -89,7 +89,7 @@ public final class OnboardActivity extends BaseActivity {
                 nativeAdsBannerView.setLoading(true);
             }
         }
-        consentForm2.a(new j_2(3, this), p1.a_2.v);
+        nativeAdLoader.load(new OneArgCallback(3, this), app.callback.NativeAdFailedCallback.ONBOARD);
     }
 
     @Override

@@ -27,7 +27,7 @@ import java.util.Collections;
 
 import app.language.LanguageItem;
 
-import n1.b_2;
+import ads.NativeAdLoader;
 
 import app.databinding.ActivitySelectLanguageBinding;
 
@@ -236,7 +236,7 @@ public final class SelectLanguageActivity extends BaseActivity implements OnLang
                     adView.setVisibility(0);
                 }
             } else {
-                b_2 adLoader = new b_2(this);
+                NativeAdLoader adLoader = new NativeAdLoader(this);
                 ActivitySelectLanguageBinding viewBinding = (ActivitySelectLanguageBinding) binding;
                 if (viewBinding != null) {
                     BaseNativeAdView nativeAdView = viewBinding.nativeAds;
@@ -246,7 +246,7 @@ public final class SelectLanguageActivity extends BaseActivity implements OnLang
                     }
                 }
                 // A no-op failure callback is passed as the second argument.
-                adLoader.a(new LanguageAction(this, 0), new p1.a_2());
+                adLoader.load(new LanguageAction(this, 0), new app.callback.NativeAdFailedCallback());
             }
         } else {
             // Outside first run no ad is requested. The view is hidden with GONE so the list can

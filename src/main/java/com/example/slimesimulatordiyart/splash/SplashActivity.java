@@ -33,7 +33,7 @@ import app.databinding.SplashBinding;
 
 import m0.j1_2;
 
-import n1.b_2;
+import ads.NativeAdLoader;
 
 import n6.y_2;
 
@@ -103,7 +103,7 @@ public final class SplashActivity extends BaseActivity {
         // Same gate as in setupListeners, so the ad loading state and consent flow appear
         // together.
         if (AppHelpers.isNetworkConnected(this)) {
-            b_2 form = new b_2(this);
+            NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
             SplashBinding sb = (SplashBinding) binding;
             if (sb != null) {
                 BaseNativeAdView nativeAds = sb.nativeAdView;
@@ -111,7 +111,7 @@ public final class SplashActivity extends BaseActivity {
                     nativeAds.setLoading(true);
                 }
             }
-            form.a(new SplashResultHandler(this, 2), p1.a_2.x);
+            nativeAdLoader.load(new SplashResultHandler(this, 2), app.callback.NativeAdFailedCallback.SPLASH);
         }
     }
 

@@ -38,7 +38,7 @@ import databinding.MainBinding;
 
 import dialogs.ActionDialog;
 
-import n1.b_2;
+import ads.NativeAdLoader;
 
 import n6.y_2;
 
@@ -182,9 +182,9 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        // The ad shows its loading state before the form call below, the same pattern as the
+        // The ad shows its loading state before the load call below, the same pattern as the
         // splash.
-        b_2 form = new b_2(this);
+        NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
         MainBinding mb = (MainBinding) binding;
         if (mb != null) {
             BaseNativeAdView nativeAds = mb.nativeAds;
@@ -192,7 +192,7 @@ public final class MainActivity extends BaseActivity {
                 nativeAds.setLoading(true);
             }
         }
-        form.a(new MainDrawerClickListener(this, 0), p1.a_2.y);
+        nativeAdLoader.load(new MainDrawerClickListener(this, 0), app.callback.NativeAdFailedCallback.HOME);
     }
 
     @Override

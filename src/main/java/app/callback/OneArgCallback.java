@@ -1,4 +1,4 @@
-package b1;
+package app.callback;
 
 import android.view.View;
 
@@ -18,11 +18,11 @@ import ra.i_2;
  * One-argument callbacks told apart by kind. Kind 3: a native ad has loaded for the onboarding
  * screen (the argument); its banner stops loading and shows it.
  */
-public class j_2 extends i_2 implements l_2 {
+public class OneArgCallback extends i_2 implements l_2 {
     public final int kind;
     public final Object target;
 
-    public j_2(int kind, Object target) {
+    public OneArgCallback(int kind, Object target) {
         super(1);
         this.kind = kind;
         this.target = target;

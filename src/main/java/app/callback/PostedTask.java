@@ -1,4 +1,4 @@
-package h;
+package app.callback;
 
 import android.content.Intent;
 
@@ -13,12 +13,12 @@ import com.example.slimesimulatordiyart.ui.diy.DIYActivity;
  * dismissal of its loading dialog). 22: an ad load timed out (arg its failure path). 13: a DIY
  * slime is saved (target the DIY activity, arg its DiyModel): its screen opens and the maker closes.
  */
-public final class k0_2 implements Runnable {
+public final class PostedTask implements Runnable {
     public final Object target;
     public final int kind;
     public final Object arg;
 
-    public k0_2(Object target, int kind, Object arg) {
+    public PostedTask(Object target, int kind, Object arg) {
         this.target = target;
         this.kind = kind;
         this.arg = arg;

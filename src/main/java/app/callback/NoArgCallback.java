@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.callback;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Ref;
  * Ref.ObjectRef). 4: makes the loading dialog of the BaseActivity arg. 5: ends the onboarding of the
  * OnboardActivity arg and opens the home screen.
  */
-public final class a1_2 extends ra.i_2 implements functions.NoArgFunction {
+public final class NoArgCallback extends ra.i_2 implements functions.NoArgFunction {
     public final int kind;
     public final Object arg;
 
-    public a1_2(int kind, Object arg) {
+    public NoArgCallback(int kind, Object arg) {
         super(0);
         this.kind = kind;
         this.arg = arg;

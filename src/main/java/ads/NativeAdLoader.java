@@ -1,4 +1,4 @@
-package n1;
+package ads;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -11,17 +11,17 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 
-import h.k0_2;
+import app.callback.PostedTask;
 
 import p5.e_2;
 import p5.f_2;
 
 /**
- * Loads one native ad for a screen: a(onLoaded, onFailed) hands the ad to onLoaded, or TRUE to
+ * Loads one native ad for a screen: load(onLoaded, onFailed) hands the ad to onLoaded, or TRUE to
  * onFailed when the load fails or takes longer than TIMEOUT_MS (AdLoadTask kind 4, which also sets
  * done); a result arriving after done is ignored.
  */
-public final class b_2 {
+public final class NativeAdLoader {
     public static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/2247696110";
     public static final long TIMEOUT_MS = 10000L;
 
@@ -31,14 +31,14 @@ public final class b_2 {
     public Runnable timeoutTask;
     public boolean done;
 
-    public b_2(Activity activity) {
+    public NativeAdLoader(Activity activity) {
         this.activity = activity;
     }
 
-    public void a(qa.l_2 onLoaded, qa.l_2 onFailed) {
+    public void load(qa.l_2 onLoaded, qa.l_2 onFailed) {
         AdLoadTask failure = new AdLoadTask(this, 4, onFailed);
         handler = new Handler(Looper.getMainLooper());
-        timeoutTask = new k0_2(this, 22, failure);
+        timeoutTask = new PostedTask(this, 22, failure);
         handler.postDelayed(timeoutTask, TIMEOUT_MS);
         AdLoader loader = new AdLoader.Builder(activity, AD_UNIT_ID)
                 .forNativeAd(ad -> {
