@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.util.Log;
 
-import com.bumptech.glide.h_2;
 import com.dradanex.Config;
 import com.dradanex.ConfigID;
 
@@ -49,7 +48,7 @@ public final class WallpaperNotifier {
     }
 
     /** Loads a saved preset into out (every caller passes reload false). */
-    public static void loadFromFile(h_2 file, Config out, boolean reload) {
+    public static void loadFromFile(File file, Config out, boolean reload) {
         try (InputStream in = new FileInputStream(file)) {
             read(in, out);
         } catch (IOException e) {
@@ -73,8 +72,8 @@ public final class WallpaperNotifier {
     }
 
     /** The file that keeps the live wallpaper's config across restarts of the app. */
-    public static h_2 wallpaperFile(Context context) {
-        return new h_2(new File(context.getFilesDir(), WALLPAPER_FILE).getPath());
+    public static File wallpaperFile(Context context) {
+        return new File(context.getFilesDir(), WALLPAPER_FILE);
     }
 
     /** Keeps config as the live wallpaper's, for the wallpaper service to load. */

@@ -2,7 +2,7 @@ package u2;
 
 import android.os.Handler;
 
-import c.j_2;
+import app.core.TaskWrapper;
 
 import java.util.concurrent.Executor;
 
@@ -26,7 +26,7 @@ public final class b_2 implements Executor {
                 ((Handler)((w_2)u).v).post(runnable);
                 return;
             default:
-                ((Executor)u).execute(new j_2(14, runnable));
+                ((Executor)u).execute(new TaskWrapper(14, runnable));
         }
     }
 }

@@ -43,8 +43,8 @@ public final class ConsentLoadCallback implements c_2 {
     }
 
     /**
-     * If consent is required and consentLoader.c() is false, ads are disabled. In every other case
-     * ads may show. When gatherConsent is set, neither callback runs.
+     * If consent is required and consentCheck.canRequestAds() is false, ads are
+     * disabled. In every other case ads may show. When gatherConsent is set, neither callback runs.
      */
     public final void onRequestFailed(hx error) {
         ConsentManager manager = this.manager;
@@ -69,7 +69,7 @@ public final class ConsentLoadCallback implements c_2 {
                 return;
             }
             // Returns early, so ads stay off and onCanShowAds is never reached.
-            if (!manager.consentLoader.c()) {
+            if (!manager.consentCheck.canRequestAds()) {
                 onDisableAds.b();
                 Log.e("NekoAdsLoader", "Error when request failed: " + Integer.valueOf(error.t) + ": " + error.u);
                 return;
@@ -105,8 +105,8 @@ public final class ConsentLoadCallback implements c_2 {
         if (consentManager.gatherConsent) {
             return;
         }
-        // consentLoader.c() alone decides between enabling and disabling ads.
-        if (consentManager.consentLoader.c()) {
+        // consentCheck.canRequestAds() alone decides between enabling and disabling ads.
+        if (consentManager.consentCheck.canRequestAds()) {
             onCanShowAds.b();
         } else {
             onDisableAds.b();

@@ -7,7 +7,6 @@ import c7.v0_2;
 
 import n6.y_2;
 
-import w0.q_2;
 
 public final class ConsentManager {
     public static final Object requestThrottle = new Object();
@@ -17,7 +16,7 @@ public final class ConsentManager {
     public static volatile ConsentManager instance;
     public boolean adsEnabled;
     public final v0_2 consentInfo;
-    public final q_2 consentLoader;
+    public final ConsentCheck consentCheck;
 
     public boolean gatherConsent;
 
@@ -25,7 +24,7 @@ public final class ConsentManager {
         v0_2 consentInformation = UserMessagingPlatform.getConsentInformation(application);
         y_2.e("getConsentInformation(context)", consentInformation);
         consentInfo = consentInformation;
-        consentLoader = new q_2(application, 3);
+        consentCheck = new ConsentCheck(application, 3);
     }
 
     /**

@@ -33,11 +33,11 @@ public final class ConsentShowErrorListener {
         // error may be null. Its code and message are then logged as null.
         Log.e("NekoAdsLoader", "Error when show: " + (error != null ? Integer.valueOf(error.t) : null) + ": " + (error != null ? error.u : null));
         // As with a load error, adsEnabled is already off. Unless gatherConsent is set,
-        // consentLoader.c() chooses which callback runs.
+        // consentCheck.canRequestAds() chooses which callback runs.
         if (consentManager.gatherConsent) {
             return;
         }
-        if (consentManager.consentLoader.c()) {
+        if (consentManager.consentCheck.canRequestAds()) {
             onCanShowAds.b();
         } else {
             onDisableAds.b();

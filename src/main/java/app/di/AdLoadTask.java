@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import n6.y_2;
 
-import app.core.p_2;
+import app.core.PaidEventLogger;
 
 import kotlin.jvm.internal.Ref;
 
@@ -84,7 +84,7 @@ public final class AdLoadTask extends ra.i_2 implements app.functions.Function0 
                             }
 
                             if (ad != null) {
-                                final p_2 listener = new p_2(29);
+                                final PaidEventLogger listener = new PaidEventLogger(29);
                                 try {
                                     if (false) {
                                         throw (RemoteException) null;

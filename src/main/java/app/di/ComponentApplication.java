@@ -6,7 +6,7 @@ import com.example.slimesimulatordiyart.MyApplication;
 
 public abstract class ComponentApplication extends Application implements ca.b_2 {
     public boolean injected = false;
-    public final aa.g_2 componentManager = new aa.g_2(new k.h_2(14, this));
+    public final aa.g_2 componentManager = new aa.g_2(new app.di.AppComponentSupplier(14, this));
 
     @Override
     public final Object b() {

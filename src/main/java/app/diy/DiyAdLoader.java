@@ -6,7 +6,7 @@ import com.example.slimesimulatordiyart.MyApplication;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import w0.q_2;
+import app.consent.ConsentCheck;
 
 /**
  * The app's ads loader ("merryAdsLoader", kept in MyApplication.appComponent): the application
@@ -14,7 +14,7 @@ import w0.q_2;
  */
 public final class DiyAdLoader {
     public final Object owner;
-    public q_2 callback;
+    public ConsentCheck callback;
     public ConsentManager consentManager;
     public final AtomicBoolean started = new AtomicBoolean(false);
 

@@ -10,7 +10,7 @@ import n6.y_2;
  * there. Writing and reading a parcel must use the same field order.
  */
 public final class DiyModel implements Parcelable {
-    public static final Parcelable.Creator<DiyModel> CREATOR = new android.support.v4.media.a_2(15);
+    public static final Parcelable.Creator<DiyModel> CREATOR = new app.diy.DiyModelCreator(15);
     public long id;
     public final boolean isSelected;
     public String name;
@@ -53,9 +53,9 @@ public final class DiyModel implements Parcelable {
      */
     public int hashCode() {
         int result = Long.hashCode(this.id) * 31;
-        result = db.d_2.d(this.name, result, 31);
-        result = db.d_2.d(this.imagePath, result, 31);
-        result = db.d_2.d(this.configPreset, result, 31);
+        result = db.HashStep.add(this.name, result, 31);
+        result = db.HashStep.add(this.imagePath, result, 31);
+        result = db.HashStep.add(this.configPreset, result, 31);
         result = (result + (this.isFavorite ? 1 : 0)) * 31;
         result = (Integer.hashCode(this.srcMusic) + result) * 31;
         result = (result + (this.isSelected ? 1 : 0)) * 31;

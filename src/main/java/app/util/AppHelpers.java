@@ -18,7 +18,7 @@ public final class AppHelpers {
 
     /** Whether the user's consent lets ads be requested, checked before an app-open ad load. */
     public static boolean canRequestAds(android.content.Context context) {
-        return new w0.q_2(context, 3).c();
+        return new app.consent.ConsentCheck(context, 3).canRequestAds();
     }
 
     /** The lock under which a view model's coroutine scope is made, so that it is made once. */

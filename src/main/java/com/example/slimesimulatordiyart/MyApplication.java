@@ -45,7 +45,7 @@ import prefs.AppPrefs;
 
 import app.consent.ConsentManager;
 
-import w0.q_2;
+import app.consent.ConsentCheck;
 
 @SuppressWarnings("ALL")
 public final class MyApplication extends ComponentApplication implements LifecycleObserver {
@@ -73,7 +73,7 @@ public final class MyApplication extends ComponentApplication implements Lifecyc
         AppPrefs.preferences = sharedPreferences;
 
         appComponent = new DiyAdLoader(this);
-        appComponent.callback = new q_2((Application) appComponent.owner, 3);
+        appComponent.callback = new ConsentCheck((Application) appComponent.owner, 3);
 
         // Lazily create the shared manager instance (double-checked locking)
         Object lock = ConsentManager.requestThrottle;

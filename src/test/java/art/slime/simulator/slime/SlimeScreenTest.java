@@ -15,7 +15,7 @@ import app.diy.PresetModel;
 
 import art.slime.simulator.R;
 
-import com.bumptech.glide.h_2;
+import java.io.File;
 import com.dradanex.Config;
 import com.dradanex.ConfigID;
 import com.example.slimesimulatordiyart.ui.MainActivity;
@@ -152,7 +152,7 @@ public class SlimeScreenTest {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "slime.txt");
         assertTrue(WallpaperNotifier.save(file, config));
         Config back = new Config();
-        WallpaperNotifier.loadFromFile(new h_2(file.getPath()), back, false);
+        WallpaperNotifier.loadFromFile(new File(file.getPath()), back, false);
         for (ConfigID id : ConfigID.values()) {
             assertEquals(id.name(), config.getFloatVal(id).Value, back.getFloatVal(id).Value, 0);
         }
@@ -160,7 +160,7 @@ public class SlimeScreenTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write("SIM_SPEED=0.3\n".getBytes());
         }
-        WallpaperNotifier.loadFromFile(new h_2(file.getPath()), back, false);
+        WallpaperNotifier.loadFromFile(new File(file.getPath()), back, false);
         assertEquals(0.3F, back.getFloatVal(ConfigID.SIM_SPEED).Value, 0);
         assertEquals(-1F, back.getFloatVal(ConfigID.FLUID_COLOR).Value, 0);
     }

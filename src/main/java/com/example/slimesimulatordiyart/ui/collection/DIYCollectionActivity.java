@@ -25,7 +25,7 @@ import art.slime.simulator.R;
 
 import app.binding.ViewBinding;
 
-import com.bumptech.glide.h_2;
+import java.io.File;
 import com.example.slimesimulatordiyart.fluids.FluidsSurfaceView;
 import com.example.slimesimulatordiyart.ui.MainActivity;
 import com.dradanex.Config;
@@ -239,7 +239,7 @@ public final class DIYCollectionActivity extends BaseActivity {
         Config config = Config.Current;
         // Order matters: the preset is written into Config.Current first, then passed to the
         // native side; if nativeInterface is not set yet, only Config.Current changes.
-        WallpaperNotifier.loadFromFile(new h_2(diyModel2.configPreset), config, false);
+        WallpaperNotifier.loadFromFile(new File(diyModel2.configPreset), config, false);
         NativeInterface nativeInterface = this.nativeInterface;
         if (nativeInterface != null) {
             nativeInterface.updateConfig(Config.Current);

@@ -246,7 +246,7 @@ public final class LiveWallpaperActivity extends ComponentActivityBase {
             if (configPreset.length() == 0) {
                 WallpaperNotifier.loadFromAssets(presetPath, getAssets(), config);
             } else {
-                com.bumptech.glide.h_2 file = new com.bumptech.glide.h_2(configPreset);
+                java.io.File file = new java.io.File(configPreset);
                 WallpaperNotifier.loadFromFile(file, config, false);
             }
             y_2.k(LifecycleOwnerKt.getLifecycleScope(LiveWallpaperActivity.this), Dispatchers.getIO(), new WallpaperLoader(LiveWallpaperActivity.this, null), 2);

@@ -1,4 +1,4 @@
-package k;
+package app.di;
 
 import android.app.Application;
 
@@ -7,11 +7,11 @@ import app.di.AppComponent;
 /**
  * A supplier chosen by kind. Kind 14 builds the app's component for the application it holds.
  */
-public final class h_2 implements ga.a_2 {
+public final class AppComponentSupplier implements ga.a_2 {
     public final int kind;
     public final Object owner;
 
-    public h_2(int kind, Object owner) {
+    public AppComponentSupplier(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,14 +1,14 @@
-package c;
+package app.core;
 
 /**
  * A task handed to an executor, wrapped (R8 merged several such wrappers here; kind tells which);
  * running it runs the task.
  */
-public final class j_2 implements Runnable {
+public final class TaskWrapper implements Runnable {
     public final int kind;
     public final Runnable task;
 
-    public j_2(int kind, Runnable task) {
+    public TaskWrapper(int kind, Runnable task) {
         this.kind = kind;
         this.task = task;
     }

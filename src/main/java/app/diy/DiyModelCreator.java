@@ -1,4 +1,4 @@
-package android.support.v4.media;
+package app.diy;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,10 +8,10 @@ import app.diy.DiyModel;
 /**
  * A parcel creator chosen by kind. Kind 15 reads a DiyModel in the order DiyModel writes it.
  */
-public final class a_2 implements Parcelable.Creator {
+public final class DiyModelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public a_2(int kind) {
+    public DiyModelCreator(int kind) {
         this.kind = kind;
     }
 

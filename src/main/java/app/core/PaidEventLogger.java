@@ -6,10 +6,10 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 /** The app's ad listeners, by kind. 29: logs what an app-open ad impression earned. */
-public final class p_2 implements OnPaidEventListener {
+public final class PaidEventLogger implements OnPaidEventListener {
     public final int kind;
 
-    public p_2(int kind) {
+    public PaidEventLogger(int kind) {
         this.kind = kind;
     }
 

@@ -1,23 +1,23 @@
-package w0;
+package app.consent;
 
 import android.content.Context;
 
 import com.google.android.ump.UserMessagingPlatform;
 
 /**
- * The app's consent checks on a context, by kind. 3: c() tells whether the user's consent lets ads
+ * The app's consent checks on a context, by kind. 3: canRequestAds() tells whether the user's consent lets ads
  * be requested.
  */
-public final class q_2 {
+public final class ConsentCheck {
     public final Context context;
     public final int kind;
 
-    public q_2(Context context, int kind) {
+    public ConsentCheck(Context context, int kind) {
         this.context = context;
         this.kind = kind;
     }
 
-    public boolean c() {
+    public boolean canRequestAds() {
         return UserMessagingPlatform.getConsentInformation(context).canRequestAds();
     }
 }
