@@ -19,7 +19,7 @@ public final class ActivityComponentHolder {
 
     public synchronized Object generatedComponent() {
         if (component == null) {
-            AppComponent appComponent = (AppComponent) ((ca.b_2) activity.getApplication()).b();
+            AppComponent appComponent = (AppComponent) ((app.di.GeneratedComponentManager) activity.getApplication()).generatedComponent();
             component = new ActivityComponent(appComponent, new ViewModelComponent(appComponent));
         }
         return component;

@@ -14,39 +14,39 @@ import n6.y_2;
  * Same pattern as InjectableFragment, but the component is a ChooseDialogFragmentInjector and the
  * subclass must be ChooseMirrorFragment.
  */
-public abstract class InjectableDialogFragment<VB extends b2.a_2> extends BaseFragment<VB> implements ca.b_2 {
-    public aa.i_2 componentManager;
+public abstract class InjectableDialogFragment<VB extends b2.a_2> extends BaseFragment<VB> implements app.di.GeneratedComponentManager {
+    public app.di.FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
-    public volatile aa.g_2 componentManagerHolder;
+    public volatile app.di.ComponentManagerHolder componentManagerHolder;
     public boolean contextWrapperNeeded;
     public boolean injected = false;
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new aa.i_2(inflater, this));
+        return inflater.cloneInContext(new app.di.FragmentContextWrapper(inflater, this));
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new aa.i_2(super.getContext(), this);
+            this.componentManager = new app.di.FragmentContextWrapper(super.getContext(), this);
             this.contextWrapperNeeded = false;
         }
     }
 
     @Override
-    public final Object b() {
-        // Double-checked locking on a volatile field creates exactly one holder, even when b() is
-        // called from several threads.
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field creates exactly one holder, even when
+        // generatedComponent() is called from several threads.
         if (this.componentManagerHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerHolder == null) {
-                    this.componentManagerHolder = new aa.g_2(this);
+                    this.componentManagerHolder = new app.di.ComponentManagerHolder(this);
                 }
             }
         }
 
-        return componentManagerHolder.b();
+        return componentManagerHolder.generatedComponent();
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class InjectableDialogFragment<VB extends b2.a_2> extends BaseFr
         // this is a ChooseMirrorFragment.
         if (!this.injected) {
             this.injected = true;
-            ChooseDialogFragmentInjector injector = (ChooseDialogFragmentInjector) this.b();
+            ChooseDialogFragmentInjector injector = (ChooseDialogFragmentInjector) this.generatedComponent();
             ChooseMirrorFragment fragment = (ChooseMirrorFragment) this;
             injector.getClass();
         }
@@ -96,7 +96,7 @@ public abstract class InjectableDialogFragment<VB extends b2.a_2> extends BaseFr
         this.initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ChooseDialogFragmentInjector injector = (ChooseDialogFragmentInjector) this.b();
+            ChooseDialogFragmentInjector injector = (ChooseDialogFragmentInjector) this.generatedComponent();
             ChooseMirrorFragment fragment = (ChooseMirrorFragment) this;
             injector.getClass();
         }

@@ -11,44 +11,44 @@ import app.ui.BaseFragment;
 import n6.y_2;
 
 /**
- * Fragment base that supplies a component from b() and gives the fragment a context wrapped in
- * aa.i_2.
+ * Fragment base that supplies a component from generatedComponent() and gives the fragment a
+ * context wrapped in app.di.FragmentContextWrapper.
  */
-public abstract class InjectableFragment<VB extends b2.a_2> extends BaseFragment<VB> implements ca.b_2 {
-    public aa.i_2 componentManager;
+public abstract class InjectableFragment<VB extends b2.a_2> extends BaseFragment<VB> implements app.di.GeneratedComponentManager {
+    public app.di.FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
-    public volatile aa.g_2 componentManagerHolder;
+    public volatile app.di.ComponentManagerHolder componentManagerHolder;
     public boolean contextWrapperNeeded;
     public boolean injected = false;
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new aa.i_2(inflater, this));
+        return inflater.cloneInContext(new app.di.FragmentContextWrapper(inflater, this));
     }
 
     public final void initComponentManager() {
         // The wrapper and contextWrapperNeeded are set once. Later calls keep the first values,
         // even if super.getContext() has changed.
         if (this.componentManager == null) {
-            this.componentManager = new aa.i_2(super.getContext(), this);
+            this.componentManager = new app.di.FragmentContextWrapper(super.getContext(), this);
             this.contextWrapperNeeded = false;
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so other threads never see a half-built
         // holder, and only one holder is ever created.
         if (this.componentManagerHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerHolder == null) {
-                    this.componentManagerHolder = new aa.g_2(this);
+                    this.componentManagerHolder = new app.di.ComponentManagerHolder(this);
                 }
             }
         }
 
-        return componentManagerHolder.b();
+        return componentManagerHolder.generatedComponent();
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class InjectableFragment<VB extends b2.a_2> extends BaseFragment
         // fails unless this is a ChooseColorFragment.
         if (!this.injected) {
             this.injected = true;
-            ChooseFragmentInjector injector = (ChooseFragmentInjector) this.b();
+            ChooseFragmentInjector injector = (ChooseFragmentInjector) this.generatedComponent();
             ChooseColorFragment fragment = (ChooseColorFragment) this;
             injector.getClass();
         }
@@ -98,7 +98,7 @@ public abstract class InjectableFragment<VB extends b2.a_2> extends BaseFragment
         this.initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ChooseFragmentInjector injector = (ChooseFragmentInjector) this.b();
+            ChooseFragmentInjector injector = (ChooseFragmentInjector) this.generatedComponent();
             ChooseColorFragment fragment = (ChooseColorFragment) this;
             injector.getClass();
         }

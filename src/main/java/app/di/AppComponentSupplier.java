@@ -7,7 +7,7 @@ import app.di.AppComponent;
 /**
  * A supplier chosen by kind. Kind 14 builds the app's component for the application it holds.
  */
-public final class AppComponentSupplier implements ga.a_2 {
+public final class AppComponentSupplier implements javax.inject.Provider {
     public final int kind;
     public final Object owner;
 
@@ -20,7 +20,7 @@ public final class AppComponentSupplier implements ga.a_2 {
     public Object get() {
         switch (kind) {
             case 14:
-                return new AppComponent(new ba.a_2((Application) owner));
+                return new AppComponent(new app.di.ApplicationContextModule((Application) owner));
             default:
                 throw new AssertionError(kind);
         }

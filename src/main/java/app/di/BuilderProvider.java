@@ -1,9 +1,9 @@
 package app.di;
 
-public final class BuilderProvider implements ga.a_2 {
+public final class BuilderProvider implements javax.inject.Provider {
     @Override
     public final Object get() {
-        // Each call returns a new z9.e_2, so no instance is shared between calls.
-        return new z9.e_2();
+        // Each call returns a new app.di.ActivityRetainedLifecycle, so no instance is shared between calls.
+        return new app.di.ActivityRetainedLifecycle();
     }
 }

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.example.slimesimulatordiyart.MyApplication;
 
-public abstract class ComponentApplication extends Application implements ca.b_2 {
+public abstract class ComponentApplication extends Application implements app.di.GeneratedComponentManager {
     public boolean injected = false;
-    public final aa.g_2 componentManager = new aa.g_2(new app.di.AppComponentSupplier(14, this));
+    public final app.di.ComponentManagerHolder componentManager = new app.di.ComponentManagerHolder(new app.di.AppComponentSupplier(14, this));
 
     @Override
-    public final Object b() {
-        return this.componentManager.b();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -19,9 +19,9 @@ public abstract class ComponentApplication extends Application implements ca.b_2
         // again.
         if (!this.injected) {
             this.injected = true;
-            ApplicationComponent component = (ApplicationComponent) b();
+            ApplicationComponent component = (ApplicationComponent) generatedComponent();
             MyApplication application = (MyApplication) this;
-            // getClass() throws NullPointerException if b() returned null.
+            // getClass() throws NullPointerException if generatedComponent() returned null.
             component.getClass();
         }
         super.onCreate();

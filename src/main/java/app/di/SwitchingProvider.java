@@ -8,7 +8,7 @@ import androidx.room.Room;
 
 import androidx.room.RoomDatabase;
 
-public final class SwitchingProvider implements ga.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
     public final AppComponent component;
     /**
      * switchId picks what get() builds, and AppComponent depends on it: 0 gives a DiyDao and 1
@@ -32,7 +32,7 @@ public final class SwitchingProvider implements ga.a_2 {
                 n6.y_2.f("database", database);
                 return new DiyDao(database);
             case 1:
-                final Context context = j4.j_2.a(component.appModule);
+                final Context context = app.di.ApplicationFactory.provideApplication(component.appModule);
 
                 final Class klass = AppDatabase.class;
                 final RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, klass, "PresetDatabase");

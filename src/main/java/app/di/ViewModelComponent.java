@@ -1,9 +1,13 @@
 package app.di;
 
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 public final class ViewModelComponent {
     public final AppComponent appComponent;
     public final ViewModelComponent self;
-    public ga.a_2 builderProvider;
+    public Provider builderProvider;
 
     // Constructor
     public ViewModelComponent(AppComponent appComponent) {
@@ -11,11 +15,10 @@ public final class ViewModelComponent {
         this.appComponent = appComponent;
 
         // Initialize the builderProvider
-        ga.a_2 builderProvider = new BuilderProvider();
-        Object myUninitialized = da.a_2.c;
-        // The provider is wrapped only when it is not already a da.a_2, so it is never wrapped
+        Provider builderProvider = new BuilderProvider();
+        // The provider is wrapped only when it is not already a DoubleCheck, so it is never wrapped
         // twice.
-        this.builderProvider = builderProvider instanceof da.a_2 ? builderProvider : new da.a_2(builderProvider);
+        this.builderProvider = DoubleCheck.provider(builderProvider);
     }
 
 }

@@ -7,7 +7,7 @@ import com.example.slimesimulatordiyart.ui.dratetra.SlimeViewModel;
 import com.example.slimesimulatordiyart.ui.diy.DIYViewModel;
 import com.example.slimesimulatordiyart.ui.fluid.PresetViewModel;
 
-public final class ViewModelSwitchProvider implements ga.a_2 {
+public final class ViewModelSwitchProvider implements javax.inject.Provider {
     public final AppComponent component;
     /**
      * The ids map as follows: 0 is BaseViewModel, 1 DIYViewModel, 2 MyCollectionViewModel, 3
@@ -26,15 +26,15 @@ public final class ViewModelSwitchProvider implements ga.a_2 {
         int switchId = this.switchId;
         switch (switchId) {
             case 0:
-                return new BaseViewModel(j4.j_2.a(component.appModule));
+                return new BaseViewModel(app.di.ApplicationFactory.provideApplication(component.appModule));
             case 1:
-                return new DIYViewModel((DiyDao) component.repositoryProvider.get(), j4.j_2.a(component.appModule));
+                return new DIYViewModel((DiyDao) component.repositoryProvider.get(), app.di.ApplicationFactory.provideApplication(component.appModule));
             case 2:
-                return new MyCollectionViewModel((DiyDao) component.repositoryProvider.get(), j4.j_2.a(component.appModule));
+                return new MyCollectionViewModel((DiyDao) component.repositoryProvider.get(), app.di.ApplicationFactory.provideApplication(component.appModule));
             case 3:
-                return new PresetViewModel((DiyDao) component.repositoryProvider.get(), j4.j_2.a(component.appModule));
+                return new PresetViewModel((DiyDao) component.repositoryProvider.get(), app.di.ApplicationFactory.provideApplication(component.appModule));
             case 4:
-                return new SlimeViewModel((DiyDao) component.repositoryProvider.get(), j4.j_2.a(component.appModule));
+                return new SlimeViewModel((DiyDao) component.repositoryProvider.get(), app.di.ApplicationFactory.provideApplication(component.appModule));
             default:
                 // Unknown ids fail fast instead of returning null.
                 throw new AssertionError(switchId);

@@ -64,7 +64,7 @@ final class AreaSupport {
         File preset = new File(app.getFilesDir(), savedAt + ".txt");
         WallpaperNotifier.save(preset, config);
         DiyModel model = new DiyModel(savedAt, String.valueOf(savedAt), "", preset.getPath(), false, music, false, 0, sound);
-        AppComponent component = (AppComponent) ((ca.b_2) app).b();
+        AppComponent component = (AppComponent) ((app.di.GeneratedComponentManager) app).generatedComponent();
         DIYViewModel repository = new DIYViewModel((DiyDao) component.repositoryProvider.get(), app);
         repository.loadData(model);
         until(() -> model.equals(repository.slimeLiveData.getValue()));

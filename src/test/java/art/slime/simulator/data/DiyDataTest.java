@@ -35,7 +35,7 @@ public class DiyDataTest {
     private final DiyModel newer = new DiyModel(2000L, "Ocean", "/diy/2000.png", "/diy/2000.txt", false, 1, false, 0, 9);
 
     private static AppComponent component() {
-        return (AppComponent) ((ca.b_2) RuntimeEnvironment.getApplication()).b();
+        return (AppComponent) ((app.di.GeneratedComponentManager) RuntimeEnvironment.getApplication()).generatedComponent();
     }
 
     private static DIYViewModel diyViewModel() {

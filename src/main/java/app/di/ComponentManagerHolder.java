@@ -1,4 +1,4 @@
-package aa;
+package app.di;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,22 +10,22 @@ import managers.ComponentManager;
  * Builds a component once and keeps it: the application's from its supplier, or a fragment's,
  * which needs the fragment to be attached to an activity that has a component.
  */
-public final class g_2 {
-    private final ga.a_2 supplier;
+public final class ComponentManagerHolder {
+    private final javax.inject.Provider supplier;
     private final Fragment fragment;
     private volatile Object component;
 
-    public g_2(ga.a_2 supplier) {
+    public ComponentManagerHolder(javax.inject.Provider supplier) {
         this.supplier = supplier;
         this.fragment = null;
     }
 
-    public g_2(Fragment fragment) {
+    public ComponentManagerHolder(Fragment fragment) {
         this.supplier = null;
         this.fragment = fragment;
     }
 
-    public Object b() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (this) {
                 if (component == null) {

@@ -1,12 +1,12 @@
-package ba;
+package app.di;
 
 import android.app.Application;
 
 /** Hilt's ApplicationContextModule: the application the app's graph is built for. */
-public final class a_2 {
+public final class ApplicationContextModule {
     public final Application application;
 
-    public a_2(Application application) {
+    public ApplicationContextModule(Application application) {
         this.application = application;
     }
 }

@@ -1,4 +1,4 @@
-package aa;
+package app.di;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,15 +7,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 /** The context a component-holding fragment hands out: its base context, tied to the fragment. */
-public final class i_2 extends ContextWrapper {
+public final class FragmentContextWrapper extends ContextWrapper {
     public final Fragment fragment;
 
-    public i_2(Context base, Fragment fragment) {
+    public FragmentContextWrapper(Context base, Fragment fragment) {
         super(base);
         this.fragment = fragment;
     }
 
-    public i_2(LayoutInflater inflater, Fragment fragment) {
+    public FragmentContextWrapper(LayoutInflater inflater, Fragment fragment) {
         this(inflater.getContext(), fragment);
     }
 }
