@@ -14,7 +14,7 @@ public final class k_2 {
 
     public a9.b_2 g;
     public n_2 l;
-    public h7.i_2 p;
+    public com.google.android.gms.tasks.TaskCompletionSource p;
     public w5.j2_2 b;
     public Worker e;
 

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.os.Build
 import android.util.Log
-import androidx.appcompat.widget.a4_2
 import androidx.core.provider.FontRequest
 import androidx.core.util.Preconditions
 import com.google.android.gms.internal.ads.c2_2
@@ -139,7 +138,7 @@ abstract class EmojiSupport {
                     context.fold(ThreadState(context, count), ThreadContextOps.UPDATER)
                 }
                 else -> {
-                    a4_2.v(count)
+                    java.util.Objects.requireNonNull(count)
                     throw NullPointerException()
                 }
             }
@@ -151,7 +150,7 @@ abstract class EmojiSupport {
             if (oldState === noThreadElement) return
             if (oldState !is ThreadState) {
                 val contextElement = context.fold(null, ThreadContextOps.FINDER)
-                a4_2.v(contextElement)
+                java.util.Objects.requireNonNull(contextElement)
                 throw NullPointerException()
             }
             val threadState = oldState as ThreadState

@@ -6,7 +6,7 @@ import java.security.MessageDigest;
 
 import app.options.Transformation;
 
-import o3.e0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A transformation that hands back the same resource, unchanged, for any size.
@@ -27,7 +27,7 @@ public final class c_2 implements Transformation
     }
     
     @Override
-    public final e0_2 transform(final Context context, final e0_2 resource, final int n, final int n2) {
+    public final Resource transform(final Context context, final Resource resource, final int n, final int n2) {
        return resource;
     }
 }

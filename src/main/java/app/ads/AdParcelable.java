@@ -13,11 +13,13 @@ import w6.b_2;
 
 import app.ads.m_2;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Parcelable with seven optional strings, an optional intent, a callback carried as a binder, and
  * a flag.
  */
-public final class AdParcelable extends r6.a_2 {
+public final class AdParcelable extends AbstractSafeParcelable {
    public static final Parcelable.Creator<AdParcelable> CREATOR = new h3_2(2);
    public final String value2;
    public final String value3;

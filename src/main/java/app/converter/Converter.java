@@ -2,11 +2,11 @@ package app.converter;
 
 import app.options.Options;
 
-import o3.e0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Converts a resource into another form using the given options.
  */
 public interface Converter {
-   e0_2 convert(e0_2 resource, Options options);
+   Resource convert(Resource resource, Options options);
 }

@@ -20,7 +20,7 @@ import e7.f4_2;
 import e7.j_2;
 import e7.x5_2;
 
-import h7.i_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import h7.o_2;
 
 import java.io.File;
@@ -108,7 +108,7 @@ public final class BackgroundTask implements Callable {
                         a9.a_2.a(a9.b_2.m(((File) store.w).listFiles()));
                         a9.a_2.a(a9.b_2.m(((File) store.x).listFiles()));
                         a9.a_2.a(a9.b_2.m(((File) store.y).listFiles()));
-                        ((k_2) handler.v).p.c(null);
+                        ((k_2) handler.v).p.trySetResult(null);
                         task = b0_2.o(null);
                     } else {
                         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -120,7 +120,7 @@ public final class BackgroundTask implements Callable {
                         if (!booleanValue) {
                             throw new IllegalStateException("An invalid data collection token was used.");
                         }
-                        ((i_2) dataCollection.h).c(null);
+                        ((TaskCompletionSource) dataCollection.h).trySetResult(null);
                         Executor executor = (Executor) ((k_2) handler.v).e.t;
                         task = ((h7.h_2) handler.u).g(executor, new r2.c_2(this, executor));
                     }

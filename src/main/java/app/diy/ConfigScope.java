@@ -3,8 +3,6 @@ package app.diy;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import androidx.appcompat.widget.a4_2;
-
 import com.example.slimesimulatordiyart.data.AppDatabase;
 import com.google.android.gms.internal.measurement.o_2;
 
@@ -290,7 +288,7 @@ public final class ConfigScope implements y9.a_2 {
             str = str.concat(" size");
         }
         if (((String) table) == null) {
-            str = a4_2.o(str, " name");
+            str = str.concat(" name");
         }
         if (!str.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(str));

@@ -1,6 +1,6 @@
 package app.options;
 
-import o3.e0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A transformation that can be applied to a resource at a given size.
@@ -14,6 +14,6 @@ public interface Transformation<T> extends CacheKey {
    *
    * @param resource        The resource to transform.
    */
-  e0_2 transform(
-          android.content.Context pool, e0_2 resource, int outWidth, int outHeight);
+  Resource transform(
+          android.content.Context pool, Resource resource, int outWidth, int outHeight);
 }
