@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref;
  * Ref.ObjectRef). 4: makes the loading dialog of the BaseActivity arg. 5: ends the onboarding of the
  * OnboardActivity arg and opens the home screen.
  */
-public final class NoArgCallback extends ra.i_2 implements functions.NoArgFunction {
+public final class NoArgCallback extends kotlin.jvm.internal.Lambda<Object> implements functions.NoArgFunction {
     public final int kind;
     public final Object arg;
 

@@ -12,13 +12,13 @@ import kotlin.Unit;
 
 import qa.l_2;
 
-import ra.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callbacks told apart by kind. Kind 3: a native ad has loaded for the onboarding
  * screen (the argument); its banner stops loading and shows it.
  */
-public class OneArgCallback extends i_2 implements l_2 {
+public class OneArgCallback extends Lambda<Object> implements l_2 {
     public final int kind;
     public final Object target;
 

@@ -16,7 +16,7 @@ import n6.y_2;
  * kind 0 handles a DiyModel value. Any other kind treats the value as a View and finishes the
  * activity.
  */
-public final class DIYActivityCallback extends ra.i_2 implements functions.OneArgFunction {
+public final class DIYActivityCallback extends kotlin.jvm.internal.Lambda<Object> implements functions.OneArgFunction {
     public final DIYActivity activity;
     public final int kind;
 

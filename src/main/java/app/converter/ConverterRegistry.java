@@ -3,7 +3,6 @@ package app.converter;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.converter.b_2;
 
 public final class ConverterRegistry {
    public final ArrayList converters;
@@ -27,14 +26,14 @@ public final class ConverterRegistry {
          result.add(targetClass);
          return result;
       } else {
-         Iterator<b_2> iterator = this.converters.iterator();
+         Iterator<ConverterEntry> iterator = this.converters.iterator();
 
          while(iterator.hasNext()) {
-            b_2 entry = iterator.next();
+            ConverterEntry entry = iterator.next();
             // Keeps entries whose input accepts the source and whose output fits the target. Each
             // output appears only once.
-            if (entry.a.isAssignableFrom(sourceClass) && targetClass.isAssignableFrom(entry.b) && !result.contains(entry.b)) {
-               result.add(entry.b);
+            if (entry.fromClass.isAssignableFrom(sourceClass) && targetClass.isAssignableFrom(entry.toClass) && !result.contains(entry.toClass)) {
+               result.add(entry.toClass);
             }
          }
 

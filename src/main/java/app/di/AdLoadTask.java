@@ -35,7 +35,7 @@ import z5.g0_2;
  * One task type serves several ad and consent callbacks. kind picks the branch, and target and
  * callback are cast to the types that branch expects.
  */
-public final class AdLoadTask extends ra.i_2 implements app.functions.Function0 {
+public final class AdLoadTask extends kotlin.jvm.internal.Lambda<Object> implements app.functions.Function0 {
     public final Object callback;
     public final Object target;
     public final int kind;

@@ -8,14 +8,14 @@ import com.example.slimesimulatordiyart.MyApplication;
 
 import functions.NoArgFunction;
 
-import support.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when an interstitial flow ends, and both modes behave the same. It closes the loading
  * dialog, resets to false the flag that showInterstitialAd and AdLoadLambda set to true, then
  * calls onDone.
  */
-public final class AdDismissLambda extends ArityLambda implements NoArgFunction {
+public final class AdDismissLambda extends Lambda<Object> implements NoArgFunction {
     public final int mode;
     public final NoArgFunction onDone;
     public final BaseActivity activity;

@@ -18,14 +18,14 @@ import interstitial.InterstitialLoader;
 import splash.AdCompletion;
 import splash.SplashRoutine;
 
-import support.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode selects one of three behaviours: 0 shows the interstitial from a BaseActivity, 1 shows it
  * from the splash screen, and any other value is a consent step. The fields hold different types
  * per mode, so each branch casts them.
  */
-public final class AdLoadLambda extends ArityLambda implements NoArgFunction {
+public final class AdLoadLambda extends Lambda<Object> implements NoArgFunction {
     public final int mode;
     public final Object activity;
     public final Object loader;

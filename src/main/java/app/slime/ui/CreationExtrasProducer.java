@@ -6,9 +6,9 @@ import e1.ViewModelExtras;
 
 import functions.NoArgFunction;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProducer extends BaseLambda implements NoArgFunction {
+public final class CreationExtrasProducer extends Lambda<Object> implements NoArgFunction {
    public final int index;
    public final ComponentHostActivity owner;
 

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelStore;
 
 import functions.NoArgFunction;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 and 2 yield the owner's default ViewModelProvider.Factory; 1 and any other yield its
  * ViewModelStore.
  */
-public final class ViewModelStoreProducer extends BaseLambda implements NoArgFunction {
+public final class ViewModelStoreProducer extends Lambda<Object> implements NoArgFunction {
    public final int index;
    public final ComponentHostActivity owner;
 

@@ -19,13 +19,13 @@ import prefs.AppPrefs;
 
 import qa.l_2;
 
-import ra.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The language screen's actions. Mode 0: a native ad has loaded (the argument), show it.
  * Mode 1: the back arrow, leave without saving. Mode 2: Done, save the picked language and go on.
  */
-public final class LanguageAction extends i_2 implements l_2 {
+public final class LanguageAction extends Lambda<Object> implements l_2 {
     public final SelectLanguageActivity activity;
     public final int mode;
 

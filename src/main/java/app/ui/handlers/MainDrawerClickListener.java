@@ -25,13 +25,13 @@ import f6.c_2;
 
 import qa.l_2;
 
-import ra.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The action value picks the behaviour. Action 0 is the native-ad callback reached through h.
  * Every other value is a drawer or menu click.
  */
-public final class MainDrawerClickListener extends i_2 implements l_2 {
+public final class MainDrawerClickListener extends Lambda<Object> implements l_2 {
     public final int action;
     public final MainActivity activity;
 

@@ -12,13 +12,13 @@ import kotlin.Unit;
 
 import qa.a_2;
 
-import ra.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The screen number picks the target: 0 is the collection, 1 is DIY, and any other value is the
  * create-slime screen.
  */
-public final class OpenScreenAction extends i_2 implements a_2 {
+public final class OpenScreenAction extends Lambda<Object> implements a_2 {
     public final int screen;
     public final MainActivity context;
 

@@ -19,14 +19,14 @@ import n6.y_2;
 import qa.l_2;
 import qa.p_2;
 
-import ra.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 /**
  * The mode picks the adapter type and item kind. Mode 0 is PresetAdapter; every other mode is
  * PresetListAdapter. The holder argument must match the mode.
  */
-public final class PresetClickListener extends i_2 implements l_2 {
+public final class PresetClickListener extends Lambda<Object> implements l_2 {
     public final int position;
     public final RecyclerView.Adapter holder;
     public final Ref.ObjectRef item;
