@@ -6,7 +6,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 /**
- * View helpers. The app's click helper lives here; c7.x0_2.L, c7.ViewExtensions.setOnClick and
+ * View helpers. The app's click helper lives here; c7.ViewExtensions.setOnClick and
  * ext.ViewExt.setClickListener hand on to it.
  */
 public final class ViewUtils {

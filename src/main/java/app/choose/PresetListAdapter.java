@@ -19,7 +19,7 @@ import app.ui.handlers.PresetClickListener;
 
 import art.slime.simulator.R;
 
-import c7.x0_2;
+import c7.ViewUtils;
 
 import dratetra.MusicPresetCallback;
 
@@ -118,7 +118,7 @@ public final class PresetListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 // Each list passes its own tag to PresetClickListener: 3 here, 4 for music, 1 for
                 // checkable and 2 for shape. Keep them distinct when adding a list.
-                x0_2.L(root,
+                ViewUtils.setOnSafeClickListener(root,
                         new PresetClickListener(position, this, itemRef, 3));
                 return;
             }
@@ -136,7 +136,7 @@ public final class PresetListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ConstraintLayout root = holder.binding.root;
                 y_2.e("holder.binding.root", root);
 
-                x0_2.L(root,
+                ViewUtils.setOnSafeClickListener(root,
                         new PresetClickListener(position, this, itemRef, 4));
                 return;
             }
@@ -155,7 +155,7 @@ public final class PresetListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ConstraintLayout root = holder.binding.root;
                 y_2.e("holder.binding.root", root);
 
-                x0_2.L(root,
+                ViewUtils.setOnSafeClickListener(root,
                         new PresetClickListener(position, this, itemRef, 1));
                 return;
             }
@@ -175,7 +175,7 @@ public final class PresetListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ConstraintLayout root = holder.binding.root;
                 y_2.e("holder.binding.root", root);
 
-                x0_2.L(root,
+                ViewUtils.setOnSafeClickListener(root,
                         new PresetClickListener(position, this, itemRef, 2));
             }
         }

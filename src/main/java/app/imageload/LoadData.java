@@ -1,7 +1,7 @@
 package app.imageload;
 
 import app.options.CacheKey;
-import c7.y_2;
+import com.bumptech.glide.util.Preconditions;
 
 import com.bumptech.glide.load.data.DataFetcher;
 
@@ -19,11 +19,11 @@ public final class LoadData {
      */
     public LoadData(CacheKey sourceKey, DataFetcher fetcher) {
         List<CacheKey> alternateKeys = Collections.emptyList();
-        y_2.d(sourceKey);
+        Preconditions.checkNotNull(sourceKey);
         this.key = sourceKey;
-        y_2.d(alternateKeys);
+        Preconditions.checkNotNull(alternateKeys);
         this.alternateKeys = alternateKeys;
-        y_2.d(fetcher);
+        Preconditions.checkNotNull(fetcher);
         this.fetcher = fetcher;
     }
 }

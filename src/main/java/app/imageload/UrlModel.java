@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import app.options.CacheKey;
-import c7.y_2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -32,16 +32,16 @@ public final class UrlModel implements CacheKey {
             throw new IllegalArgumentException("Must not be null or empty");
         }
         this.stringUrl = stringUrl;
-        y_2.d(headers);
+        Preconditions.checkNotNull(headers);
         this.headers = headers;
     }
 
     public UrlModel(URL url) {
         RequestHeaders headers = HeaderSource.DEFAULT_HEADERS;
-        y_2.d(url);
+        Preconditions.checkNotNull(url);
         this.url = url;
         this.stringUrl = null;
-        y_2.d(headers);
+        Preconditions.checkNotNull(headers);
         this.headers = headers;
     }
 
@@ -50,7 +50,7 @@ public final class UrlModel implements CacheKey {
             return this.stringUrl;
         }
         URL url = this.url;
-        y_2.d(url);
+        Preconditions.checkNotNull(url);
         return url.toString();
     }
 
@@ -64,7 +64,7 @@ public final class UrlModel implements CacheKey {
                 String unsafeSymbols = this.stringUrl;
                 if (TextUtils.isEmpty(unsafeSymbols)) {
                     URL url = this.url;
-                    y_2.d(url);
+                    Preconditions.checkNotNull(url);
                     unsafeSymbols = url.toString();
                 }
                 // Only characters outside this allowed set are escaped, so "%xx" sequences and URL

@@ -29,7 +29,7 @@ import app.ui2.RatingDialog;
 
 import art.slime.simulator.R;
 
-import c7.x0_2;
+import c7.ViewUtils;
 
 import com.google.android.material.navigation.NavigationView;
 import com.zalrino.libads.NativeAdsLargeView;
@@ -207,14 +207,14 @@ public final class MainActivity extends BaseActivity {
             if (backBtn != null) {
                 // Each control gets a MainDrawerClickListener with its own action code: 1 to 10
                 // here, and 0 in setupViews.
-                x0_2.L(backBtn, new MainDrawerClickListener(this, 2));
+                ViewUtils.setOnSafeClickListener(backBtn, new MainDrawerClickListener(this, 2));
             }
         }
         MainBinding mb1 = (MainBinding) binding;
         if (mb1 != null) {
             AppCompatImageView menu = mb1.imvMenu;
             if (menu != null) {
-                x0_2.L(menu, new MainDrawerClickListener(this, 3));
+                ViewUtils.setOnSafeClickListener(menu, new MainDrawerClickListener(this, 3));
             }
         }
         MainBinding mb2 = (MainBinding) binding;
@@ -229,56 +229,56 @@ public final class MainActivity extends BaseActivity {
         if (mb3 != null) {
             LinearLayout share = mb3.layoutShare;
             if (share != null) {
-                x0_2.L(share, new MainDrawerClickListener(this, 4));
+                ViewUtils.setOnSafeClickListener(share, new MainDrawerClickListener(this, 4));
             }
         }
         MainBinding mb4 = (MainBinding) binding;
         if (mb4 != null) {
             LinearLayout rate = mb4.layoutRate;
             if (rate != null) {
-                x0_2.L(rate, new MainDrawerClickListener(this, 5));
+                ViewUtils.setOnSafeClickListener(rate, new MainDrawerClickListener(this, 5));
             }
         }
         MainBinding mb5 = (MainBinding) binding;
         if (mb5 != null) {
             LinearLayout fb = mb5.layoutFeedback;
             if (fb != null) {
-                x0_2.L(fb, new MainDrawerClickListener(this, 6));
+                ViewUtils.setOnSafeClickListener(fb, new MainDrawerClickListener(this, 6));
             }
         }
         MainBinding mb6 = (MainBinding) binding;
         if (mb6 != null) {
             LinearLayout priv = mb6.layoutPrivacy;
             if (priv != null) {
-                x0_2.L(priv, new MainDrawerClickListener(this, 7));
+                ViewUtils.setOnSafeClickListener(priv, new MainDrawerClickListener(this, 7));
             }
         }
         MainBinding mb7 = (MainBinding) binding;
         if (mb7 != null) {
             LinearLayout lang = mb7.layoutLanguage;
             if (lang != null) {
-                x0_2.L(lang, new MainDrawerClickListener(this, 8));
+                ViewUtils.setOnSafeClickListener(lang, new MainDrawerClickListener(this, 8));
             }
         }
         MainBinding mb8 = (MainBinding) binding;
         if (mb8 != null) {
             ImageView imvDiy = mb8.imvDiySlime;
             if (imvDiy != null) {
-                x0_2.L(imvDiy, new MainDrawerClickListener(this, 9));
+                ViewUtils.setOnSafeClickListener(imvDiy, new MainDrawerClickListener(this, 9));
             }
         }
         MainBinding mb9 = (MainBinding) binding;
         if (mb9 != null) {
             ImageView imvCreate = mb9.imvDrateTra;
             if (imvCreate != null) {
-                x0_2.L(imvCreate, new MainDrawerClickListener(this, 10));
+                ViewUtils.setOnSafeClickListener(imvCreate, new MainDrawerClickListener(this, 10));
             }
         }
         MainBinding mb10 = (MainBinding) binding;
         if (mb10 != null) {
             ImageView imvMy = mb10.imvMyCollection;
             if (imvMy != null) {
-                x0_2.L(imvMy, new MainDrawerClickListener(this, 1));
+                ViewUtils.setOnSafeClickListener(imvMy, new MainDrawerClickListener(this, 1));
             }
         }
         // Only on API 33 and above, where POST_NOTIFICATIONS must be requested at runtime.
