@@ -89,7 +89,7 @@ import work.PendingWork;
  * kind fixes what primary and secondary hold. Each method casts them to the types its kind uses,
  * so calling a method meant for another kind fails with ClassCastException.
  */
-public final class ScriptEvaluator implements Flushable, ImageCallback, Resettable, app.core.l_2 {
+public final class ScriptEvaluator implements Flushable, ImageCallback, Resettable, app.core.NodeEvaluator {
   public final int kind;
   public Object primary;
   public Object secondary;
@@ -1203,14 +1203,6 @@ public final class ScriptEvaluator implements Flushable, ImageCallback, Resettab
       return result;
     }
     return node;
-  }
-
-  /**
-   * The evaluator as a scope sees it (app.core.l_2): evaluates one node in that scope.
-   */
-  @Override
-  public final o_2 k(ConfigScope scope, o_2 node) {
-    return evaluate(scope, node);
   }
 
   /**

@@ -17,7 +17,7 @@ import n6.y_2;
 import p2.i_2;
 import p2.j_2;
 
-import app.core.l_2;
+import app.core.NodeEvaluator;
 import app.core.w_2;
 
 import w0.s_2;
@@ -37,7 +37,7 @@ public final class ConfigScope implements y9.a_2 {
     public Object values;
     public Object table;
 
-    public ConfigScope(ConfigScope parentScope, l_2 evaluator) {
+    public ConfigScope(ConfigScope parentScope, NodeEvaluator evaluator) {
         this.table = new HashMap();
         this.values = new HashMap();
         this.parent = parentScope;
@@ -75,7 +75,7 @@ public final class ConfigScope implements y9.a_2 {
     /**
      * The event is registered with the store before parent gets its empty set.
      */
-    public ConfigScope(s8.c_2 eventlogStore, l_2 evaluator) {
+    public ConfigScope(s8.c_2 eventlogStore, NodeEvaluator evaluator) {
         this.source = evaluator;
         this.table = eventlogStore;
 
@@ -164,12 +164,12 @@ public final class ConfigScope implements y9.a_2 {
     }
 
     public final ConfigScope createChild() {
-        return new ConfigScope(this, (l_2) this.source);
+        return new ConfigScope(this, (NodeEvaluator) this.source);
 
     }
 
     public final o_2 evaluateBlock(o_2 block) {
-        return ((l_2) source).k(this, block);
+        return ((NodeEvaluator) source).evaluate(this, block);
 
     }
 
@@ -190,7 +190,7 @@ public final class ConfigScope implements y9.a_2 {
             if (iterator.hasNext()) {
                 int num = (Integer) iterator.next();
                 o_2 result2 = statements.o(num);
-                result = ((l_2) source).k(this, result2);
+                result = ((NodeEvaluator) source).evaluate(this, result2);
             } else {
                 return (o_2) result;
             }

@@ -7,6 +7,6 @@ import com.google.android.gms.internal.measurement.o_2;
 /**
  * The script evaluator a ConfigScope hands its nodes to (ScriptEvaluator of kind 12 implements it).
  */
-public interface l_2 {
-    o_2 k(ConfigScope scope, o_2 node);
+public interface NodeEvaluator {
+    o_2 evaluate(ConfigScope scope, o_2 node);
 }
