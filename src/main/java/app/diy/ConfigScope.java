@@ -14,10 +14,11 @@ import java.util.Map;
 
 import n6.y_2;
 
-import p2.i_2;
-import p2.j_2;
+import androidx.work.impl.constraints.trackers.NetworkStateTracker;
+import androidx.work.Logger;
 
 import app.core.NodeEvaluator;
+import app.core.ConstraintTrackerHolder;
 import app.core.w_2;
 
 import w0.s_2;
@@ -60,7 +61,7 @@ public final class ConfigScope implements y9.a_2 {
     public ConfigScope(AppDatabase appDatabase) {
         this.parent = appDatabase;
 
-        this.source = new r2.b_2(this, appDatabase, 7);
+        this.source = new DiyInsertionAdapter(this, appDatabase, 7);
 
         this.table = new DiyEntityDeletionAdapter(appDatabase, 0);
 
@@ -95,20 +96,20 @@ public final class ConfigScope implements y9.a_2 {
 
         final Context applicationContext1 = context.getApplicationContext();
         y_2.e("context.applicationContext", applicationContext1);
-        final p2.a_2 client = new p2.a_2(applicationContext1, executor, 0);
+        final ConstraintTrackerHolder client = new ConstraintTrackerHolder(applicationContext1, executor, 0);
 
         Context applicationContext2 = context.getApplicationContext();
         y_2.e("context.applicationContext", applicationContext2);
-        p2.a_2 bases = new p2.a_2(applicationContext2, executor, 1);
+        ConstraintTrackerHolder bases = new ConstraintTrackerHolder(applicationContext2, executor, 1);
 
         Context applicationContext4 = context.getApplicationContext();
         y_2.e("context.applicationContext", applicationContext4);
-        String eventLog = j_2.a;
-        i_2 formatter = new i_2(applicationContext4, executor);
+        String eventLog = Logger.tagWithPrefix("NetworkStateTracker");
+        NetworkStateTracker formatter = new NetworkStateTracker(applicationContext4, executor);
 
         Context applicationContext3 = context.getApplicationContext();
         y_2.e("context.applicationContext", applicationContext3);
-        p2.a_2 logSource = new p2.a_2(applicationContext3, executor, 2);
+        ConstraintTrackerHolder logSource = new ConstraintTrackerHolder(applicationContext3, executor, 2);
 
         this.parent = client;
         source = bases;

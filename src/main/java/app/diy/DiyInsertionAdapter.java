@@ -1,11 +1,7 @@
-package r2;
+package app.diy;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import app.diy.ConfigScope;
-import app.diy.DiyEntityDeletionAdapter;
-import app.diy.DiyModel;
 
 import com.example.slimesimulatordiyart.data.AppDatabase;
 
@@ -13,9 +9,9 @@ import com.example.slimesimulatordiyart.data.AppDatabase;
  * The DIY DAO's insertion adapter (kind 7): writes one DiyModel row into diy_table. The row's
  * diy_id is the model's own id; a row with an id already there aborts the insert.
  */
-public final class b_2 extends EntityInsertionAdapter<DiyModel> {
+public final class DiyInsertionAdapter extends EntityInsertionAdapter<DiyModel> {
     /** dao is the DAO that owns the adapter; kind 7 is the only kind there is. */
-    public b_2(ConfigScope dao, AppDatabase database, int kind) {
+    public DiyInsertionAdapter(ConfigScope dao, AppDatabase database, int kind) {
         super(database);
     }
 

@@ -1,4 +1,4 @@
-package p2;
+package app.core;
 
 import android.content.Context;
 
@@ -7,11 +7,11 @@ import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
 
-/** WorkManager's constraint trackers under one short name: kind 0 battery charging, 1 battery not low, 2 storage not low. */
-public final class a_2 {
+/** One of WorkManager's constraint trackers, by kind: 0 battery charging, 1 battery not low, 2 storage not low. */
+public final class ConstraintTrackerHolder {
     public final ConstraintTracker<Boolean> tracker;
 
-    public a_2(Context context, app.core.w_2 executor, int kind) {
+    public ConstraintTrackerHolder(Context context, w_2 executor, int kind) {
         switch (kind) {
             case 0:
                 tracker = new BatteryChargingTracker(context, executor);
