@@ -8,6 +8,9 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.internal.ads.ih;
 import com.google.android.gms.internal.ads.jv;
 import com.google.android.gms.internal.ads.vr;
@@ -94,12 +97,12 @@ public final class AdBackgroundTask extends o_2 {
            boolean fakeForDebug = false;
 
            try {
-              fakeForDebug = t5.b_2.b((Context) this.target);
+              fakeForDebug = AdvertisingIdClient.getIsAdIdFakeForDebugLogging((Context) this.target);
            } catch (IOException e) {
               g0_2.h("Fail to get isAdIdFakeForDebugLogging", e);
            } catch (IllegalStateException e) {
               g0_2.h("Fail to get isAdIdFakeForDebugLogging", e);
-           } catch (n6.g_2 e) {
+           } catch (GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
               g0_2.h("Fail to get isAdIdFakeForDebugLogging", e);
            }
 

@@ -9,7 +9,8 @@ import c7.b0_2;
 
 import w5.h3_2;
 
-import w6.b_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.ads.m_2;
 
@@ -34,12 +35,12 @@ public final class AdParcelable extends AbstractSafeParcelable {
 
    public AdParcelable(Intent intent, m_2 callback) {
       // Intent-only form: all strings are null and the flag is false.
-      this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, intent, new b_2(callback), false);
+      this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, intent, ObjectWrapper.wrap(callback).asBinder(), false);
    }
 
    public AdParcelable(String value2, String value3, String value4, String value5, String value6, String value7, String value8, m_2 callback) {
       // String-only form: no intent, and the flag is false.
-      this(value2, value3, value4, value5, value6, value7, value8, (Intent)null, new b_2(callback), false);
+      this(value2, value3, value4, value5, value6, value7, value8, (Intent)null, ObjectWrapper.wrap(callback).asBinder(), false);
    }
 
    public AdParcelable(String value2, String value3, String value4, String value5, String value6, String value7, String value8, Intent intent, IBinder binder, boolean flag) {
@@ -52,8 +53,8 @@ public final class AdParcelable extends AbstractSafeParcelable {
       this.value8 = value8;
       this.intent = intent;
       // The callback is always taken from a binder, which is why the other constructors wrap it in
-      // b_2 first.
-      this.callback = (m_2) b_2.i0(b_2.X(binder));
+      // an ObjectWrapper first.
+      this.callback = (m_2) ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(binder));
       this.flag = flag;
    }
 
@@ -71,7 +72,7 @@ public final class AdParcelable extends AbstractSafeParcelable {
       b0_2.H(parcel, 8, this.value8);
       b0_2.G(parcel, 9, this.intent, flags);
       // The callback is written as a binder, wrapped the same way as in the constructors.
-      b0_2.D(parcel, 10, new b_2(this.callback));
+      b0_2.D(parcel, 10, ObjectWrapper.wrap(this.callback).asBinder());
       b0_2.A(parcel, 11, this.flag);
       b0_2.Z(parcel, start);
    }

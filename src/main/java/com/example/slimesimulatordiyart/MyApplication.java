@@ -23,7 +23,7 @@ import app.ads.AdManager;
 import com.example.slimesimulatordiyart.splash.SplashActivity;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.internal.ads.se;
-import com.google.android.gms.internal.ads.we0;
+import app.ads.AppOpenAdLoadCallback;
 
 import core.ActivityTracker;
 import app.di.AdLoadTask;
@@ -164,7 +164,7 @@ public final class MyApplication extends ComponentApplication implements Lifecyc
 
                     final p5.e_2 params = new p5.e_2();
                     final f_2 adRequest = new f_2(params);
-                    final we0 onResult = new we0(adManager, onShow, onFailed);
+                    final AppOpenAdLoadCallback onResult = new AppOpenAdLoadCallback(adManager, onShow, onFailed);
                     se.a(context, adManager.adUnitId, adRequest, onResult);
                     // The dialog stays up until the timeout or a load callback handles it.
                     return;

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** My collection and a saved slime's screen (issue 9). */
+/** My collection and a saved slime's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
     @Before

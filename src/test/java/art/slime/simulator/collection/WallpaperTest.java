@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The live-wallpaper preview, its set-wallpaper, and the wallpaper service (issue 10). */
+/** The live-wallpaper preview, its set-wallpaper, and the wallpaper service. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
     @Before

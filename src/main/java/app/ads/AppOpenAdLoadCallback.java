@@ -1,21 +1,20 @@
-package com.google.android.gms.internal.ads;
+package app.ads;
 
 import android.util.Log;
 
-import app.ads.AdManager;
-
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.internal.ads.se;
 
 /**
  * The app's load callback of the app-open ad. A loaded ad is kept; if the load's timeout has not yet
  * fired it is cancelled and onShow runs. A failed load runs onFailed.
  */
-public final class we0 extends se.LoadCallback {
+public final class AppOpenAdLoadCallback extends se.LoadCallback {
     public final AdManager manager;
     public final qa.a_2 onShow;
     public final qa.a_2 onFailed;
 
-    public we0(AdManager manager, qa.a_2 onShow, qa.a_2 onFailed) {
+    public AppOpenAdLoadCallback(AdManager manager, qa.a_2 onShow, qa.a_2 onFailed) {
         this.manager = manager;
         this.onShow = onShow;
         this.onFailed = onFailed;
