@@ -2,6 +2,8 @@ package app.choose;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import p4.FluidSimulationHolder;
 
@@ -11,26 +13,26 @@ import com.example.slimesimulatordiyart.ui.diy.DIYActivity;
  * Like DIYActivityReleaseCoroutine, it sets stopRequested on the fluid engine, and also
  * saveRequested, so the next frame saves the slime. It does nothing when fluidEngine is null.
  */
-public final class DIYActivityPauseCoroutine extends ma.f_2 implements qa.p_2 {
+public final class DIYActivityPauseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DIYActivity activity;
 
     public DIYActivityPauseCoroutine(DIYActivity activity, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation a(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DIYActivityPauseCoroutine(this.activity, completion);
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
-        return ((DIYActivityPauseCoroutine) a(scope, (Continuation) completion)).i(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DIYActivityPauseCoroutine) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         FluidSimulationHolder holder = activity.fluidEngine;
         if (holder != null) {

@@ -2,6 +2,8 @@ package app.choose;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import p4.FluidSimulationHolder;
 
@@ -11,26 +13,26 @@ import com.example.slimesimulatordiyart.ui.diy.DIYActivity;
  * Sets stopRequested on the activity's fluid engine. When fluidEngine is null, the body does
  * nothing.
  */
-public final class DIYActivityReleaseCoroutine extends ma.f_2 implements qa.p_2 {
+public final class DIYActivityReleaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DIYActivity activity;
 
     public DIYActivityReleaseCoroutine(DIYActivity activity, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation a(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DIYActivityReleaseCoroutine(this.activity, completion);
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
-        return ((DIYActivityReleaseCoroutine) a(scope, (Continuation) completion)).i(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DIYActivityReleaseCoroutine) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         FluidSimulationHolder holder = activity.fluidEngine;
         if (holder != null) {

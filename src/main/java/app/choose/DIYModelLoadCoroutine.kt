@@ -24,6 +24,6 @@ private suspend fun DIYViewModel.model(scope: CoroutineScope, model: DiyModel) {
 }
 
 /** The two steps: the insert, in a transaction, and the post of the stored model. */
-private fun DIYViewModel.materializeCoroutine(model: DiyModel) = DIYModelTransactionCoroutine(this, model, null).i(Unit)
+private fun DIYViewModel.materializeCoroutine(model: DiyModel) = DIYModelTransactionCoroutine(this, model, null).invokeSuspend(Unit)
 
-private fun DIYViewModel.modelNext(model: DiyModel) = DIYModelSaveCoroutine(this, model, null).i(Unit)
+private fun DIYViewModel.modelNext(model: DiyModel) = DIYModelSaveCoroutine(this, model, null).invokeSuspend(Unit)

@@ -2,37 +2,39 @@ package app.choose;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.diy.DiyModel;
 
 import com.example.slimesimulatordiyart.ui.diy.DIYViewModel;
 
 /**
- * Posts diyModel to viewModel.slimeLiveData, as it runs off the main thread. The copy made in a
+ * Posts diyModel to viewModel.slimeLiveData, as it runs off the main thread. The copy made in create
  * keeps the same view model and model.
  */
-public final class DIYModelSaveCoroutine extends ma.f_2 implements qa.p_2 {
+public final class DIYModelSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiyModel diyModel;
     public final DIYViewModel viewModel;
 
     public DIYModelSaveCoroutine(DIYViewModel viewModel, DiyModel diyModel, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.viewModel = viewModel;
         this.diyModel = diyModel;
     }
 
     @Override
-    public final Continuation a(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DIYModelSaveCoroutine(this.viewModel, this.diyModel, completion);
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
-        return ((DIYModelSaveCoroutine) a(scope, (Continuation) completion)).i(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DIYModelSaveCoroutine) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         viewModel.slimeLiveData.postValue(diyModel);
         return kotlin.Unit.INSTANCE;

@@ -4,6 +4,8 @@ import androidx.room.EntityInsertionAdapter;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.diy.ConfigScope;
 import app.diy.DiyDao;
@@ -18,35 +20,35 @@ import androidx.room.RoomDatabase;
 /**
  * Stores diyModel through the view model's DiyDao, using the database's config scope.
  */
-public final class DIYModelTransactionCoroutine extends ma.f_2 implements qa.p_2 {
+public final class DIYModelTransactionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiyModel diyModel;
     public final DIYViewModel viewModel;
 
     public DIYModelTransactionCoroutine(DIYViewModel viewModel, DiyModel diyModel, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.viewModel = viewModel;
         this.diyModel = diyModel;
     }
 
     @Override
-    public final Continuation a(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DIYModelTransactionCoroutine(this.viewModel, this.diyModel, completion);
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
-        return ((DIYModelTransactionCoroutine) a(scope, (Continuation) completion)).i(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DIYModelTransactionCoroutine) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         DiyDao repository = viewModel.dataSource;
         repository.getClass();
         DiyModel model = diyModel;
         y_2.f("diyModel", model);
-        // b and c run before the try. n runs only when u returns normally. j runs on every path,
-        // so a failing u leaves n uncalled.
+        // The assert and begin run before the try. setTransactionSuccessful runs only when the insert
+        // returns normally; endTransaction runs on every path, so a failing insert is not marked.
         ConfigScope scope = repository.database.diyDao();
         ((RoomDatabase) scope.parent).assertNotSuspendingTransaction();
         ((RoomDatabase) scope.parent).beginTransaction();

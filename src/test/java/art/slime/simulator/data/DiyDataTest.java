@@ -75,7 +75,7 @@ public class DiyDataTest {
     private static Throwable insert(DIYViewModel diy, DiyModel model) throws Exception {
         ExecutorService io = Executors.newSingleThreadExecutor();
         try {
-            io.submit(() -> new DIYModelTransactionCoroutine(diy, model, null).i(kotlin.Unit.INSTANCE)).get(5, TimeUnit.SECONDS);
+            io.submit(() -> new DIYModelTransactionCoroutine(diy, model, null).invokeSuspend(kotlin.Unit.INSTANCE)).get(5, TimeUnit.SECONDS);
             return null;
         } catch (ExecutionException e) {
             return e.getCause();
