@@ -1,5 +1,5 @@
 package functions;
 
-/** The same function type as qa.p_2. */
-public interface TwoArgFunction extends qa.p_2 {
+/** The same function type as kotlin.jvm.functions.Function2. */
+public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -17,7 +17,7 @@ import app.items.ShapeItem;
 import n6.y_2;
 
 import qa.l_2;
-import qa.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
@@ -66,7 +66,7 @@ public final class PresetClickListener extends Lambda<Object> implements l_2 {
                 PresetListAdapter adapter = (PresetListAdapter)holder;
                 // Only forwards the item and position. The selection here is left to the callback.
                 if (this.position != adapter.selectedPosition) {
-                    ((p_2)adapter.callback).g(this.item.element, this.position);
+                    ((Function2) adapter.callback).invoke(this.item.element, this.position);
                 }
 
                 return;
