@@ -94,7 +94,7 @@ public final class SplashResultHandler extends Lambda<Object> implements Functio
                 View nativeAdsBannerView = binding3 != null ? binding3.nativeAdView : null;
                 if (nativeAdsBannerView != null) {
                     // 0 is View.VISIBLE.
-                    nativeAdsBannerView.setVisibility(0);
+                    nativeAdsBannerView.setVisibility(View.VISIBLE);
                     return unit;
                 }
                 return unit;

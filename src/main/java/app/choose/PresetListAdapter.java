@@ -110,7 +110,7 @@ public final class PresetListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 // 0 is View.VISIBLE and 8 is View.GONE, so the overlay appears only on items whose
                 // selected flag is set.
-                visibility = ((ColorItem) itemRef.element).selected ? 0 : 8;
+                visibility = ((ColorItem) itemRef.element).selected ? View.VISIBLE : View.GONE;
                 holder.binding.overlay.setVisibility(visibility);
 
                 ConstraintLayout root = holder.binding.root;
@@ -130,7 +130,7 @@ public final class PresetListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 holder.binding.title.setText(((MusicItem) itemRef.element).name);
                 holder.binding.image.setImageResource(((MusicItem) itemRef.element).image);
 
-                visibility = ((MusicItem) itemRef.element).selected ? 0 : 8;
+                visibility = ((MusicItem) itemRef.element).selected ? View.VISIBLE : View.GONE;
                 holder.binding.overlay.setVisibility(visibility);
 
                 ConstraintLayout root = holder.binding.root;
@@ -149,7 +149,7 @@ public final class PresetListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 // Visibility depends on position, not on the item. A selectedPosition of -1
                 // matches no row.
-                visibility = position == this.selectedPosition ? 0 : 8;
+                visibility = position == this.selectedPosition ? View.VISIBLE : View.GONE;
                 holder.binding.image.setVisibility(visibility);
 
                 ConstraintLayout root = holder.binding.root;
@@ -169,7 +169,7 @@ public final class PresetListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 holder.binding.title.setText(((ShapeItem) itemRef.element).name);
                 holder.binding.image.setImageResource(((ShapeItem) itemRef.element).image);
 
-                visibility = ((ShapeItem) itemRef.element).selected ? 0 : 8;
+                visibility = ((ShapeItem) itemRef.element).selected ? View.VISIBLE : View.GONE;
                 holder.binding.overlay.setVisibility(visibility);
 
                 ConstraintLayout root = holder.binding.root;

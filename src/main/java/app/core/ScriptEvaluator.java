@@ -142,7 +142,7 @@ public final class ScriptEvaluator implements Flushable, ImageCallback, Resettab
   public ScriptEvaluator(Context context) {
     this.kind = 7;
     this.primary = context;
-    this.secondary = (AlarmManager) context.getSystemService("alarm");
+    this.secondary = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
   }
 
   public ScriptEvaluator(Object target) {

@@ -16,7 +16,7 @@ public final class MemorySizer {
      */
     public MemorySizer(Context context) {
         this.context = context;
-        this.activityManager = (ActivityManager) context.getSystemService("activity");
+        this.activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         this.pool = new TypedHolder(13, context.getResources().getDisplayMetrics());
         if (this.activityManager.isLowRamDevice()) {
             this.memoryMultiplier = 0.0f;

@@ -143,7 +143,7 @@ public final class MainDrawerClickListener extends Lambda<Object> implements l_2
                 } catch (Exception e) {
                     e.printStackTrace();
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, "Error", 0).show();
+                    Toast.makeText(activity, "Error", Toast.LENGTH_SHORT).show();
                 }
 
                 return;
@@ -232,7 +232,7 @@ public final class MainDrawerClickListener extends Lambda<Object> implements l_2
 
                 if (nativeAdView != null) {
                     // 0 is View.VISIBLE. The ad view is shown only after the ad has been set.
-                    nativeAdView.setVisibility(0);
+                    nativeAdView.setVisibility(View.VISIBLE);
                 }
 
                 return Unit.INSTANCE;

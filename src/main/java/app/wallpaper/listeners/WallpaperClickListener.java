@@ -70,7 +70,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
               intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", component);
               activity.startActivity(intent);
            } catch (Exception e) {
-              Toast.makeText(activity, "error:" + e.getMessage(), 0).show();
+              Toast.makeText(activity, "error:" + e.getMessage(), Toast.LENGTH_SHORT).show();
            }
            return;
         }

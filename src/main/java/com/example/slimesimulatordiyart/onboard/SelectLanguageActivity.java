@@ -68,14 +68,14 @@ public final class SelectLanguageActivity extends BaseActivity implements OnLang
             ImageView imageView = viewBinding != null ? viewBinding.imvBack : null;
             if (imageView != null) {
                 // 8 is View.GONE, so the arrow also gives up its layout space.
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
         } else {
             ActivitySelectLanguageBinding viewBinding2 = (ActivitySelectLanguageBinding) binding;
             ImageView imageView2 = viewBinding2 != null ? viewBinding2.imvBack : null;
             if (imageView2 != null) {
                 // 0 is View.VISIBLE.
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
             }
         }
         ActivitySelectLanguageBinding viewBinding3 = (ActivitySelectLanguageBinding) binding;
@@ -233,7 +233,7 @@ public final class SelectLanguageActivity extends BaseActivity implements OnLang
                 if (adView != null) {
                     // The ad view is made visible only on this path. On the loader path,
                     // visibility is left to whatever LanguageAction(this, 0) does.
-                    adView.setVisibility(0);
+                    adView.setVisibility(View.VISIBLE);
                 }
             } else {
                 NativeAdLoader adLoader = new NativeAdLoader(this);
@@ -263,7 +263,7 @@ public final class SelectLanguageActivity extends BaseActivity implements OnLang
                 adView = viewBinding2.nativeAds;
             }
             if (adView != null) {
-                adView.setVisibility(8);
+                adView.setVisibility(View.GONE);
             }
         }
     }

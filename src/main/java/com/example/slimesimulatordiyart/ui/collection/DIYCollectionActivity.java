@@ -271,7 +271,7 @@ public final class DIYCollectionActivity extends BaseActivity {
                     instances.put(this, displayManagerCompat);
                 }
             }
-            Display display = DisplayHelper.getDisplay((DisplayManager) displayManagerCompat.mContext.getSystemService("display"), 0);
+            Display display = DisplayHelper.getDisplay((DisplayManager) displayManagerCompat.mContext.getSystemService(Context.DISPLAY_SERVICE), 0);
             // Throws if no default display is returned.
             Intrinsics.checkNotNull(display);
             Context displayContext = createDisplayContext(display);

@@ -299,7 +299,7 @@ public final class SlimeActivity extends ComponentActivityBase {
                     instances.put(this, displayManagerCompat);
                 }
             }
-            Display display = Api17Impl.getDisplay((DisplayManager) displayManagerCompat.mContext.getSystemService("display"), 0);
+            Display display = Api17Impl.getDisplay((DisplayManager) displayManagerCompat.mContext.getSystemService(Context.DISPLAY_SERVICE), 0);
             Intrinsics.checkNotNull(display);
             Context displayContext = this.createDisplayContext(display);
             int width = displayContext.getResources().getDisplayMetrics().widthPixels;
