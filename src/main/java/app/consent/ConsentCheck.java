@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.android.ump.UserMessagingPlatform;
 
 /**
- * The app's consent checks on a context, by kind. 3: canRequestAds() tells whether the user's consent lets ads
- * be requested.
+ * The app's consent checks on a context, by kind. 3: canRequestAds() tells whether the user's
+ * consent lets ads be requested.
  */
 public final class ConsentCheck {
     public final Context context;

@@ -5,13 +5,13 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 public final class AppComponent implements ApplicationComponent {
-    public final app.di.ApplicationContextModule appModule;
+    public final ApplicationContextModule appModule;
     public Provider databaseProvider;
     public Provider repositoryProvider;
     public final AppComponent self;
 
     // Constructor
-    public AppComponent(app.di.ApplicationContextModule appModule) {
+    public AppComponent(ApplicationContextModule appModule) {
         this.self = this;
         this.appModule = appModule;
 

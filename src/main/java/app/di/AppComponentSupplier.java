@@ -20,7 +20,7 @@ public final class AppComponentSupplier implements javax.inject.Provider {
     public Object get() {
         switch (kind) {
             case 14:
-                return new AppComponent(new app.di.ApplicationContextModule((Application) owner));
+                return new AppComponent(new ApplicationContextModule((Application) owner));
             default:
                 throw new AssertionError(kind);
         }

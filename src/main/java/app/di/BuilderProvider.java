@@ -3,7 +3,7 @@ package app.di;
 public final class BuilderProvider implements javax.inject.Provider {
     @Override
     public final Object get() {
-        // Each call returns a new app.di.ActivityRetainedLifecycle, so no instance is shared between calls.
-        return new app.di.ActivityRetainedLifecycle();
+        // Each call returns a new ActivityRetainedLifecycle, so no instance is shared between calls.
+        return new ActivityRetainedLifecycle();
     }
 }

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.example.slimesimulatordiyart.MyApplication;
 
-public abstract class ComponentApplication extends Application implements app.di.GeneratedComponentManager {
+public abstract class ComponentApplication extends Application implements GeneratedComponentManager {
     public boolean injected = false;
-    public final app.di.ComponentManagerHolder componentManager = new app.di.ComponentManagerHolder(new app.di.AppComponentSupplier(14, this));
+    public final ComponentManagerHolder componentManager = new ComponentManagerHolder(new AppComponentSupplier(14, this));
 
     @Override
     public final Object generatedComponent() {

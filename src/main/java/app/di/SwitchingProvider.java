@@ -32,7 +32,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 n6.y_2.f("database", database);
                 return new DiyDao(database);
             case 1:
-                final Context context = app.di.ApplicationFactory.provideApplication(component.appModule);
+                final Context context = ApplicationFactory.provideApplication(component.appModule);
 
                 final Class klass = AppDatabase.class;
                 final RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, klass, "PresetDatabase");

@@ -26,15 +26,15 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
         int switchId = this.switchId;
         switch (switchId) {
             case 0:
-                return new BaseViewModel(app.di.ApplicationFactory.provideApplication(component.appModule));
+                return new BaseViewModel(ApplicationFactory.provideApplication(component.appModule));
             case 1:
-                return new DIYViewModel((DiyDao) component.repositoryProvider.get(), app.di.ApplicationFactory.provideApplication(component.appModule));
+                return new DIYViewModel((DiyDao) component.repositoryProvider.get(), ApplicationFactory.provideApplication(component.appModule));
             case 2:
-                return new MyCollectionViewModel((DiyDao) component.repositoryProvider.get(), app.di.ApplicationFactory.provideApplication(component.appModule));
+                return new MyCollectionViewModel((DiyDao) component.repositoryProvider.get(), ApplicationFactory.provideApplication(component.appModule));
             case 3:
-                return new PresetViewModel((DiyDao) component.repositoryProvider.get(), app.di.ApplicationFactory.provideApplication(component.appModule));
+                return new PresetViewModel((DiyDao) component.repositoryProvider.get(), ApplicationFactory.provideApplication(component.appModule));
             case 4:
-                return new SlimeViewModel((DiyDao) component.repositoryProvider.get(), app.di.ApplicationFactory.provideApplication(component.appModule));
+                return new SlimeViewModel((DiyDao) component.repositoryProvider.get(), ApplicationFactory.provideApplication(component.appModule));
             default:
                 // Unknown ids fail fast instead of returning null.
                 throw new AssertionError(switchId);

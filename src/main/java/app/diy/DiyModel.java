@@ -10,7 +10,7 @@ import n6.y_2;
  * there. Writing and reading a parcel must use the same field order.
  */
 public final class DiyModel implements Parcelable {
-    public static final Parcelable.Creator<DiyModel> CREATOR = new app.diy.DiyModelCreator(15);
+    public static final Parcelable.Creator<DiyModel> CREATOR = new DiyModelCreator(15);
     public long id;
     public final boolean isSelected;
     public String name;
